@@ -1,0 +1,13 @@
+package com.quavovia.geosmeltreforged.entity.mob_effects;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Carries no per-tick behaviour; only its presence matters.
+ */
+public class StarPoweredEffect extends MobEffect {
+    public StarPoweredEffect(MobEffectCategory mobEffectCategory, int color) {
+        super(mobEffectCategory, color);
+    }
+}

@@ -1,0 +1,10 @@
+package com.quavovia.geosmeltreforged.entity.render;
+
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+
+/**
+ * Adds no fields beyond the living-entity state.
+ */
+public class BriskRenderState extends LivingEntityRenderState {
+
+}

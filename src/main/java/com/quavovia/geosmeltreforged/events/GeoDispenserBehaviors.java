@@ -1,0 +1,21 @@
+package com.quavovia.geosmeltreforged.events;
+
+import com.quavovia.geosmeltreforged.init.GeoSmeltItems;
+
+import net.minecraft.core.dispenser.ProjectileDispenseBehavior;
+import net.minecraft.world.level.block.DispenserBlock;
+
+public class GeoDispenserBehaviors {
+
+    /**
+     * Calls get() on the item holders, so this must run only after items are registered. Each
+     * charge is then fired from a dispenser as its projectile.
+     */
+    public static void register() {
+        DispenserBlock.registerBehavior(GeoSmeltItems.WATER_CHARGE.get(), new ProjectileDispenseBehavior(GeoSmeltItems.WATER_CHARGE.get()));
+        DispenserBlock.registerBehavior(GeoSmeltItems.ELECTRO_CHARGE.get(), new ProjectileDispenseBehavior(GeoSmeltItems.ELECTRO_CHARGE.get()));
+        DispenserBlock.registerBehavior(GeoSmeltItems.MINING_CHARGE.get(), new ProjectileDispenseBehavior(GeoSmeltItems.MINING_CHARGE.get()));
+        DispenserBlock.registerBehavior(GeoSmeltItems.STARCINIUM_MINING_CHARGE.get(), new ProjectileDispenseBehavior(GeoSmeltItems.STARCINIUM_MINING_CHARGE.get()));
+        DispenserBlock.registerBehavior(GeoSmeltItems.SHADOW_CHARGE.get(), new ProjectileDispenseBehavior(GeoSmeltItems.SHADOW_CHARGE.get()));
+    }
+}
