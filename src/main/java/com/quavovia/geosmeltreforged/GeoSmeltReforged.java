@@ -98,28 +98,14 @@ public class GeoSmeltReforged {
 	public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MODID);
 
 	/**
-	 * The tab's contents are rebuilt from the item and block registers each time it is populated,
-	 * so a new register entry appears without editing this list; the icon is resolved lazily
+	 * The tab's contents are rebuilt from the item register each time it is populated, so a new
+	 * register entry appears without editing this list; the icon is resolved lazily
 	 * because the sword is not registered when this holder is created.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> GEOSMELT = CREATIVE_MODE_TABS.register("geosmelt", () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.geosmelt")).withTabsBefore(CreativeModeTabs.SPAWN_EGGS).icon(() -> GeoSmeltItems.STARCINIUM_SWORD.get().getDefaultInstance()).displayItems((parameters, output) -> {
-		// Every item entry is added, which includes block items registered through the items
-		// register.
+		// Every item entry is added once, which includes block items registered through the items
+		// register; blocks without an item (wall variants, candle cakes, fire) have nothing to show.
 		GeoSmeltItems.ITEMS.getEntries().forEach(itemDeferredHolder -> output.accept(itemDeferredHolder.get()));
-		GeoSmeltBlocks.BLOCKS.getEntries().forEach(blockDeferredHolder -> {
-			// Compared by holder identity, so only this exact registered entry is skipped.
-			if (blockDeferredHolder == GeoSmeltBlocks.ABERRATED_FIRE) {
-				return; // skip placing this block in the tab
-			}
-			// Candle cake variants are matched by their resolved block against every value in the
-			// map; any block found there is left out of the tab.
-			if (GeoSmeltBlocks.STARCINIUM_CANDLE_CAKE.values().stream().anyMatch(cake -> cake.get() == blockDeferredHolder.get())) {
-				return;
-			}
-			// Blocks still reaching this point are added as blocks in their own right, alongside
-			// whatever the items loop added.
-			output.accept(blockDeferredHolder.get());
-		});
 	}).build());
 
 	/**

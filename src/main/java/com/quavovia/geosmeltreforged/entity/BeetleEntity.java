@@ -221,6 +221,9 @@ public class BeetleEntity extends TamableAnimal {
 		byte defaultColorId = (byte) DyeColor.RED.getId();
 		this.entityData.set(DATA_VARIANT_ID, valueInput.getByteOr("BeetleColor", defaultColorId));
 		this.sheddingTimer = valueInput.getIntOr("SheddingTimer", 0);
+		// The parent restores the sit order without setOrderedToSit, so the synced flag the
+		// renderer reads is set from it here, as RatEntity does.
+		this.entityData.set(SYNC_SITTING, this.isOrderedToSit());
 	}
 
 	public boolean isResistanceAbilityActive() {

@@ -10,9 +10,7 @@ import java.util.Set;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -20,7 +18,6 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Block entity types load through the deferred register; register must be called with the mod
  * event bus during startup.
  */
-@EventBusSubscriber(modid = "geosmelt", value = Dist.CLIENT)
 public class GeoBlockEntities {
     /**
      * Every type below is built lazily, once its block has been registered.

@@ -3,16 +3,13 @@ package com.quavovia.geosmeltreforged.init;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Subscribes only on the physical client. Any event handlers added to this class will not run on a
- * dedicated server.
+ * The mod's particle types. The class has no event handlers, so it is not an event bus subscriber
+ * (the bus refuses to register a class without any).
  */
-@EventBusSubscriber(modid = "geosmelt", value = Dist.CLIENT)
 public class GeoParticles {
     /**
      * Particle types registered under the "geosmelt" namespace. This register still has to be

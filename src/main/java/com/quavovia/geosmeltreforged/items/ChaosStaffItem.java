@@ -1,6 +1,7 @@
 package com.quavovia.geosmeltreforged.items;
 
 import com.quavovia.geosmeltreforged.entity.AberrationBlastEntity;
+import com.quavovia.geosmeltreforged.init.GeoEntities;
 
 import net.minecraft.core.Direction;
 import net.minecraft.core.Position;
@@ -151,9 +152,10 @@ public class ChaosStaffItem extends Item implements ProjectileItem {
 
     @Override
     public Projectile asProjectile(Level level, Position position, ItemStack stack, Direction direction) {
-        Vec3 directionVec = new Vec3(direction.getStepX(), direction.getStepY(), direction.getStepZ());
         // A dispensed blast has no owner entity, so anything that relies on the owner sees null.
-        AberrationBlastEntity fireball = new AberrationBlastEntity(level, null, directionVec);
+        // It is built without the owner constructor, which reads the owner's position; the
+        // dispenser then shoots it along its facing.
+        AberrationBlastEntity fireball = new AberrationBlastEntity(GeoEntities.ABERRATION_BLAST.get(), level);
         fireball.setPos(position.x(), position.y(), position.z());
         return fireball;
     }

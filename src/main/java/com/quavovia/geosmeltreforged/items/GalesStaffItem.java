@@ -7,6 +7,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
+import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -95,7 +96,7 @@ public class GalesStaffItem extends Item {
 
                 // --- CALCULATE KINETIC POWER ---
                 float chargeRatio = (float)(ticksElapsed - MIN_CHARGE_TICKS) / (float)(MAX_CHARGE_TICKS - MIN_CHARGE_TICKS);
-                chargeRatio = Math.clamp(chargeRatio, 0.0F, 1.0F);
+                chargeRatio = Mth.clamp(chargeRatio, 0.0F, 1.0F);
 
                 // Multiplier math: Base launch multiplier + (charge_ratio * scale_factor)
                 double minHorizontal = 1.2D;

@@ -84,14 +84,15 @@ public class RatSackItem extends Item {
 
             }
 
-            if (ratData.contains("RatType")) {
-                int type = ratData.getInt("RatType").orElse(0);
+            // "Variant" and "IsSitting" are the keys RatEntity.addAdditionalSaveData writes.
+            if (ratData.contains("Variant")) {
+                int type = ratData.getInt("Variant").orElse(0);
                 builder.accept(Component.literal(" - Type ID: " + type)
                         .withStyle(Style.EMPTY.withColor(0x3498DB)));
             }
 
-            if (ratData.contains("Sitting")) {
-                boolean isSitting = ratData.getBoolean("Sitting").orElse(false);
+            if (ratData.contains("IsSitting")) {
+                boolean isSitting = ratData.getBoolean("IsSitting").orElse(false);
                 if (isSitting) {
                     builder.accept(Component.literal(" - State: Resting")
                             .withStyle(Style.EMPTY.withColor(0x9B59B6)));

@@ -1,6 +1,7 @@
 package com.quavovia.geosmeltreforged.items;
 
 import com.quavovia.geosmeltreforged.entity.StarProjectileEntity;
+import com.quavovia.geosmeltreforged.init.GeoEntities;
 import com.quavovia.geosmeltreforged.init.GeoParticles;
 
 import net.minecraft.core.Direction;
@@ -142,9 +143,9 @@ public class StarRodItem extends Item implements ProjectileItem {
 
     @Override
     public Projectile asProjectile(Level level, Position position, ItemStack stack, Direction direction) {
-        Vec3 directionVec = new Vec3(direction.getStepX(), direction.getStepY(), direction.getStepZ());
-        // Dispensed stars have no owner.
-        StarProjectileEntity fireball = new StarProjectileEntity(level, null, directionVec);
+        // Dispensed stars have no owner, so the owner constructor (which reads the owner's
+        // position) is not used; the dispenser then shoots the star along its facing.
+        StarProjectileEntity fireball = new StarProjectileEntity(GeoEntities.STAR_PROJECTILE.get(), level);
         fireball.setPos(position.x(), position.y(), position.z());
         return fireball;
     }

@@ -71,6 +71,7 @@ public class OgreCombatAndSmashGoal extends Goal {
         this.targetedObstruction = null;
         this.smashTimer = 0;
         this.ogre.getNavigation().stop();
+        this.ogre.setSlamming(false);
     }
 
     @Override
@@ -119,13 +120,16 @@ public class OgreCombatAndSmashGoal extends Goal {
             smashTimer++;
 
             // Trigger visual arm swing animation 5 ticks before the explosion logic
-            // executes
+            // executes; the synced slam flag shows the slam animation from here until the
+            // blocks break (and is cleared in stop if the goal ends in between).
             if (smashTimer % 20 == 15) {
                 ogre.swing(InteractionHand.MAIN_HAND);
+                ogre.setSlamming(true);
             }
 
             if (smashTimer % 20 == 0) {
                 executeSlamExplosion(target);
+                ogre.setSlamming(false);
                 // Cleared so the next tick looks for a new obstruction after the slam.
                 targetedObstruction = null;
             }

@@ -18,8 +18,9 @@ public class ShadowRageEffect extends MobEffect {
     @Override
     public boolean applyEffectTick(ServerLevel level, LivingEntity mob, int amplification) {
         // Renewed each tick with 35 ticks, so invisibility stays for a short while after this
-        // effect ends; the result of addEffect decides whether the effect stays active.
-        return mob.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 35, 0, true, false, false));
+        // effect ends. A renewal that changes nothing does not end this effect.
+        mob.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 35, 0, true, false, false));
+        return true;
     }
 
     @Override

@@ -42,6 +42,7 @@ public class UltimateGalaxyChampionRenderer extends MobRenderer<UltimateGalaxyCh
         state.illusionOffsets = Arrays.copyOf(illusionOffsets, illusionOffsets.length);
         state.renderAttackState = entity.getAttackState();
         state.isDashing = entity.isDashing();
+        state.isSummoning = entity.isSummoning();
         state.shootCooldown = entity.getShootCooldown();
         state.attackAnim = entity.getAttackAnim(partialTicks);
         // The render state object is reused between frames, so old dash positions must be cleared

@@ -1,0 +1,51 @@
+package com.quavovia.geosmeltreforged.items;
+
+import com.quavovia.geosmeltreforged.entity.WaterChargeEntity;
+
+import net.minecraft.core.Direction;
+import net.minecraft.core.Position;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.stats.Stats;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ProjectileItem;
+import net.minecraft.world.level.Level;
+
+/**
+ * Water charge: thrown on use as a WaterChargeEntity, and fired from a dispenser as one.
+ */
+public class WaterChargeItem extends Item implements ProjectileItem {
+
+    public WaterChargeItem(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public InteractionResult use(Level level, Player player, InteractionHand hand) {
+        ItemStack itemStack = player.getItemInHand(hand);
+        level.playSound(null, player.getX(), player.getY(), player.getZ(),
+                SoundEvents.WIND_CHARGE_THROW, SoundSource.NEUTRAL, 0.5F, 0.4F / (level.getRandom().nextFloat() * 0.4F + 0.8F));
+
+        // The stack constructor starts the charge at the thrower's eyes with the thrower as owner.
+        if (!level.isClientSide()) {
+            WaterChargeEntity charge = new WaterChargeEntity(level, player, itemStack);
+            charge.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 1.5F, 1.0F);
+            level.addFreshEntity(charge);
+        }
+
+        player.awardStat(Stats.ITEM_USED.get(this));
+        itemStack.consume(1, player);
+        return InteractionResult.SUCCESS;
+    }
+
+    @Override
+    public Projectile asProjectile(Level level, Position position, ItemStack stack, Direction direction) {
+        // A dispensed charge has no owner.
+        return new WaterChargeEntity(level, position.x(), position.y(), position.z(), stack);
+    }
+}

@@ -1,0 +1,105 @@
+package com.quavovia.geosmeltreforged.blocks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.quavovia.geosmeltreforged.init.GeoSmeltBlocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CakeBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import org.junit.jupiter.api.Test;
+
+class EndAndCakeBlocksTest {
+    private final BlockPos pos = new BlockPos(0, 64, 0);
+
+    @Test
+    void chargedEndAnchorSetInTheEndBringsTheDyingPlayerBackBesideItForOneCharge() {
+        BlockWorld end = new BlockWorld(Level.END, true);
+        end.set(pos, GeoSmeltBlocks.END_ANCHOR.get().defaultBlockState());
+        ServerPlayer player = end.player("Steve", 3.5, 3.5);
+        ItemStack fuel = new ItemStack(Items.ENDER_PEARL, 5);
+        for (int i = 0; i < 5; i++) end.use(player, pos, fuel);
+        assertEquals(4, end.level.getBlockState(pos).getValue(EndAnchorBlock.CHARGE));
+        assertEquals(1, fuel.getCount());
+        assertTrue(end.use(player, pos, ItemStack.EMPTY).consumesAction());
+
+        player.hurtServer(end.level, end.level.damageSources().generic(), 100.0F);
+        assertTrue(player.isAlive());
+        assertEquals(20.0F, player.getHealth());
+        assertTrue(player.position().distanceTo(new Vec3(0.5, 64, 0.5)) < 1.5);
+        assertEquals(3, end.level.getBlockState(pos).getValue(EndAnchorBlock.CHARGE));
+    }
+
+    @Test
+    void endAnchorOutsideTheAllowedDimensionsSetsNoRespawnPoint() {
+        BlockWorld world = new BlockWorld();
+        world.set(pos, GeoSmeltBlocks.END_ANCHOR.get().defaultBlockState().setValue(EndAnchorBlock.CHARGE, 4));
+        ServerPlayer player = world.player("Steve", 3.5, 3.5);
+        assertFalse(world.use(player, pos, ItemStack.EMPTY).consumesAction());
+        assertNull(player.getRespawnConfig());
+    }
+
+    @Test
+    void fireLitOnEndStoneTurnsAberratedAndGoesOutWhenTheEndStoneGoes() {
+        BlockWorld world = new BlockWorld();
+        world.set(pos, Blocks.END_STONE.defaultBlockState());
+        ServerPlayer player = world.player("Steve", 3.5, 3.5);
+        world.use(player, pos, new ItemStack(Items.FLINT_AND_STEEL));
+        world.use(player, new BlockPos(5, 63, 5), new ItemStack(Items.FLINT_AND_STEEL));
+        assertTrue(world.level.getBlockState(pos.above()).is(GeoSmeltBlocks.ABERRATED_FIRE.get()));
+        assertTrue(world.level.getBlockState(new BlockPos(5, 64, 5)).is(Blocks.FIRE));
+
+        world.set(pos, Blocks.STONE.defaultBlockState());
+        assertTrue(world.level.getBlockState(pos.above()).isAir());
+    }
+
+    @Test
+    void starciniumCakeIsEatenABiteAtATimeAndTakesACandleAsItsOwnCandleCake() {
+        BlockWorld world = new BlockWorld();
+        ServerPlayer player = world.player("Steve", 3.5, 3.5);
+        player.getFoodData().setFoodLevel(10);
+        world.set(pos, GeoSmeltBlocks.STARCINIUM_CAKE.get().defaultBlockState());
+        world.use(player, pos, ItemStack.EMPTY);
+        assertEquals(1, world.level.getBlockState(pos).getValue(CakeBlock.BITES));
+        assertEquals(12, player.getFoodData().getFoodLevel());
+
+        BlockPos whole = pos.offset(2, 0, 0);
+        BlockPos plain = pos.offset(-2, 0, 0);
+        world.set(whole, GeoSmeltBlocks.STARCINIUM_CAKE.get().defaultBlockState());
+        world.set(plain, Blocks.CAKE.defaultBlockState());
+        world.use(player, whole, new ItemStack(Items.CANDLE));
+        world.use(player, plain, new ItemStack(Items.CANDLE));
+        assertTrue(world.level.getBlockState(whole).is(GeoSmeltBlocks.STARCINIUM_CANDLE_CAKE.get(Blocks.CANDLE).get()));
+        assertTrue(world.level.getBlockState(plain).is(Blocks.CANDLE_CAKE));
+    }
+
+    @Test
+    void starciniumCandleCakeIsLitPutOutAndGivesTheCandleBackWhenEaten() {
+        BlockWorld world = new BlockWorld();
+        ServerPlayer player = world.player("Steve", 3.5, 3.5);
+        player.getFoodData().setFoodLevel(10);
+        world.set(pos, GeoSmeltBlocks.STARCINIUM_CANDLE_CAKE.get(Blocks.CANDLE).get().defaultBlockState());
+
+        world.use(player, pos, new ItemStack(Items.FLINT_AND_STEEL));
+        BlockState lit = world.level.getBlockState(pos);
+        assertTrue(lit.getValue(StarciniumCandleCake.LIT));
+        assertEquals(3, lit.getLightEmission());
+        world.use(player, pos, ItemStack.EMPTY, 0.9);
+        assertFalse(world.level.getBlockState(pos).getValue(StarciniumCandleCake.LIT));
+
+        world.use(player, pos, ItemStack.EMPTY, 0.3);
+        assertEquals(GeoSmeltBlocks.STARCINIUM_CAKE.get().defaultBlockState().setValue(CakeBlock.BITES, 1), world.level.getBlockState(pos));
+        assertTrue(world.level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(1)).get(0).getItem().is(Items.CANDLE));
+    }
+}

@@ -1,0 +1,63 @@
+package com.quavovia.geosmeltreforged.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.quavovia.geosmeltreforged.init.GeoEntities;
+
+import java.util.List;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityTypes;
+import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.animal.wolf.Wolf;
+import net.minecraft.world.phys.AABB;
+import org.junit.jupiter.api.Test;
+
+class WerewolfFamilyTest {
+    private final MobWorld world = new MobWorld();
+
+    @Test
+    void werewolfLeapsAtATargetEightBlocksAway() {
+        WerewolfEntity werewolf = world.spawn(GeoEntities.WEREWOLF.get(), 0.5, 0.5);
+        werewolf.setTarget(world.player(8.5, 64, 0.5));
+        for (int i = 0; i < 100 && !werewolf.isLeaping(); i++) world.tick(1);
+
+        assertTrue(werewolf.isLeaping());
+        assertTrue(werewolf.getY() > 64 && werewolf.getX() > 1.5, "in the air, on the way to the target");
+    }
+
+    @Test
+    void fangHitsSlowAndStalkerHitsBlind() {
+        FangEntity fang = world.spawn(GeoEntities.FANG.get(), 0.5, -6.5);
+        StalkerEntity stalker = world.spawn(GeoEntities.STALKER.get(), 0.5, 6.5);
+        ServerPlayer fangTarget = world.player(1.5, 64, -6.5);
+        ServerPlayer stalkerTarget = world.player(1.5, 64, 6.5);
+        fang.setTarget(fangTarget);
+        stalker.setTarget(stalkerTarget);
+
+        world.tick(20);
+        assertEquals(20 - 7, fangTarget.getHealth(), 0.01F, "one hit of the werewolf's 7 damage");
+        assertTrue(fangTarget.hasEffect(MobEffects.SLOWNESS) && !fangTarget.hasEffect(MobEffects.BLINDNESS));
+        assertTrue(stalkerTarget.hasEffect(MobEffects.BLINDNESS) && !stalkerTarget.hasEffect(MobEffects.SLOWNESS));
+    }
+
+    @Test
+    void wildWolfStruckByLightningInTheColdBecomesAFang() {
+        world.level.setBiome(world.level.registryAccess().lookupOrThrow(Registries.BIOME)
+                .getOrThrow(ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace("snowy_plains"))));
+        Wolf wolf = world.spawn(EntityTypes.WOLF, 0.5, 0.5);
+        world.spawn(EntityTypes.LIGHTNING_BOLT, 0.5, 0.5);
+        world.tick(1);
+
+        assertTrue(wolf.isRemoved());
+        List<WerewolfEntity> made = world.level.getEntitiesOfClass(WerewolfEntity.class, new AABB(-2, 63, -2, 3, 67, 3));
+        assertEquals(1, made.size());
+        // One struck wolf in 100 becomes a stalker instead, wherever it stands.
+        assertTrue(made.get(0) instanceof FangEntity || made.get(0) instanceof StalkerEntity);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host's class net.minecraft.client.CameraType (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.client;
+
+/** Where the camera sits: in the camera entity's eyes, or behind or in front of it. */
+public enum CameraType {
+    FIRST_PERSON,
+    THIRD_PERSON_BACK,
+    THIRD_PERSON_FRONT;
+
+    public boolean isFirstPerson() {
+        return this == FIRST_PERSON;
+    }
+}

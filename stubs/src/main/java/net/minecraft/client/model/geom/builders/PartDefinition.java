@@ -1,0 +1,49 @@
+// Stand-in for the host's class net.minecraft.client.model.geom.builders.PartDefinition (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+/** An unbaked part: its cubes, its pose and its named child definitions. */
+public class PartDefinition {
+    private final CubeListBuilder cubes;
+    private final PartPose partPose;
+    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+    PartDefinition(CubeListBuilder cubes, PartPose partPose) {
+        this.cubes = cubes;
+        this.partPose = partPose;
+    }
+
+    /** Adds a child under this name, replacing (and dropping the children of) any child already there. */
+    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose partPose) {
+        PartDefinition child = new PartDefinition(cubes, partPose);
+        children.put(name, child);
+        return child;
+    }
+
+    public PartDefinition getChild(String name) {
+        PartDefinition child = children.get(name);
+        if (child == null) {
+            throw new NoSuchElementException("No part definition named " + name);
+        }
+        return child;
+    }
+
+    public ModelPart bake(int texWidth, int texHeight) {
+        Map<String, ModelPart> bakedChildren = new LinkedHashMap<>();
+        for (Map.Entry<String, PartDefinition> e : children.entrySet()) {
+            bakedChildren.put(e.getKey(), e.getValue().bake(texWidth, texHeight));
+        }
+        List<ModelPart.Cube> bakedCubes = cubes.bake(texWidth, texHeight);
+        ModelPart part = new ModelPart(bakedCubes, bakedChildren);
+        part.setInitialPose(partPose);
+        part.loadPose(partPose);
+        return part;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host's class net.minecraft.client.renderer.entity.HumanoidMobRenderer (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
+import net.minecraft.client.renderer.entity.state.ArmedEntityRenderState;
+import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
+import net.minecraft.world.entity.Mob;
+
+/** A mob drawn with a humanoid model; shows what it holds in its hands. */
+public abstract class HumanoidMobRenderer<T extends Mob, S extends HumanoidRenderState, M extends HumanoidModel<S>> extends MobRenderer<T, S, M> {
+    public HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context, model, shadowRadius);
+        this.addLayer(new ItemInHandLayer<>(this));
+    }
+
+    @Override
+    public void extractRenderState(T entity, S state, float partialTick) {
+        super.extractRenderState(entity, state, partialTick);
+        ArmedEntityRenderState.extractArmedEntityRenderState(entity, state, this.itemModelResolver, partialTick);
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for the host's class net.minecraft.core.HolderSet (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.core;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Optional;
+import java.util.stream.Stream;
+import net.minecraft.tags.TagKey;
+
+/** A list of holders: either a plain list or the current members of a tag. */
+public interface HolderSet<T> extends Iterable<Holder<T>> {
+    List<Holder<T>> contents();
+
+    default int size() {
+        return contents().size();
+    }
+
+    default Holder<T> get(int index) {
+        return contents().get(index);
+    }
+
+    default Stream<Holder<T>> stream() {
+        return contents().stream();
+    }
+
+    default boolean contains(Holder<T> holder) {
+        for (Holder<T> h : contents()) {
+            if (h == holder || h.is(holder)) return true;
+        }
+        return false;
+    }
+
+    default Optional<TagKey<T>> unwrapKey() {
+        return Optional.empty();
+    }
+
+    @Override
+    default Iterator<Holder<T>> iterator() {
+        return contents().iterator();
+    }
+
+    @SafeVarargs
+    static <T> HolderSet<T> direct(Holder<T>... holders) {
+        return direct(List.of(holders));
+    }
+
+    static <T> HolderSet<T> direct(List<? extends Holder<T>> holders) {
+        List<Holder<T>> copy = List.copyOf(holders);
+        return () -> copy;
+    }
+
+    static <T> HolderSet<T> empty() {
+        return List::of;
+    }
+
+    /** The members of one tag; rebound whenever tags are loaded. */
+    class Named<T> implements HolderSet<T> {
+        private final TagKey<T> key;
+        private List<Holder<T>> contents = new ArrayList<>();
+
+        public Named(TagKey<T> key) {
+            this.key = key;
+        }
+
+        public TagKey<T> key() {
+            return key;
+        }
+
+        @Override
+        public List<Holder<T>> contents() {
+            return contents;
+        }
+
+        public void bind(List<Holder<T>> newContents) {
+            this.contents = List.copyOf(newContents);
+        }
+
+        @Override
+        public Optional<TagKey<T>> unwrapKey() {
+            return Optional.of(key);
+        }
+
+        @Override
+        public String toString() {
+            return "NamedSet(" + key + ")" + contents;
+        }
+    }
+}

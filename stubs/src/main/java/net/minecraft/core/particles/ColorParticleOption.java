@@ -1,0 +1,50 @@
+// Stand-in for the host's class net.minecraft.core.particles.ColorParticleOption (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.core.particles;
+
+/** A particle tinted with an RGBA color (components 0..1). */
+public class ColorParticleOption implements ParticleOptions {
+    private final ParticleType<ColorParticleOption> type;
+    private final float red;
+    private final float green;
+    private final float blue;
+    private final float alpha;
+
+    private ColorParticleOption(ParticleType<ColorParticleOption> type, float red, float green, float blue, float alpha) {
+        this.type = type;
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+        this.alpha = alpha;
+    }
+
+    /** Opaque color from components in 0..1. */
+    public static ColorParticleOption create(ParticleType<ColorParticleOption> type, float red, float green, float blue) {
+        return new ColorParticleOption(type, red, green, blue, 1.0F);
+    }
+
+    /** Color from a packed 0xAARRGGBB int. */
+    public static ColorParticleOption create(ParticleType<ColorParticleOption> type, int argb) {
+        return new ColorParticleOption(type, ((argb >> 16) & 0xFF) / 255.0F, ((argb >> 8) & 0xFF) / 255.0F, (argb & 0xFF) / 255.0F, ((argb >>> 24) & 0xFF) / 255.0F);
+    }
+
+    @Override
+    public ParticleType<ColorParticleOption> getType() {
+        return type;
+    }
+
+    public float getRed() {
+        return red;
+    }
+
+    public float getGreen() {
+        return green;
+    }
+
+    public float getBlue() {
+        return blue;
+    }
+
+    public float getAlpha() {
+        return alpha;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for the host's class net.minecraft.nbt.ListTag (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.nbt;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+/** A list of tags. */
+public class ListTag extends AbstractList<Tag> implements Tag {
+    private final List<Tag> list;
+
+    public ListTag() {
+        this(new ArrayList<>());
+    }
+
+    public ListTag(List<Tag> list) {
+        this.list = new ArrayList<>(list);
+    }
+
+    @Override
+    public Tag get(int index) {
+        return list.get(index);
+    }
+
+    @Override
+    public Tag set(int index, Tag tag) {
+        return list.set(index, tag);
+    }
+
+    @Override
+    public void add(int index, Tag tag) {
+        list.add(index, tag);
+    }
+
+    @Override
+    public Tag remove(int index) {
+        return list.remove(index);
+    }
+
+    @Override
+    public int size() {
+        return list.size();
+    }
+
+    public Optional<CompoundTag> getCompound(int index) {
+        return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag c ? Optional.of(c) : Optional.empty();
+    }
+
+    public CompoundTag getCompoundOrEmpty(int index) {
+        return getCompound(index).orElseGet(CompoundTag::new);
+    }
+
+    @Override
+    public ListTag copy() {
+        List<Tag> copied = new ArrayList<>();
+        for (Tag t : list) copied.add(t.copy());
+        return new ListTag(copied);
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for the host's class net.minecraft.network.codec.StreamCodec (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.network.codec;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/** Writes values of V into a buffer B and reads them back. */
+public interface StreamCodec<B, V> {
+    V decode(B buffer);
+
+    void encode(B buffer, V value);
+
+    /** A codec that writes nothing and always reads the same instance. */
+    static <B, V> StreamCodec<B, V> unit(V instance) {
+        return new StreamCodec<>() {
+            @Override
+            public V decode(B buffer) {
+                return instance;
+            }
+
+            @Override
+            public void encode(B buffer, V value) {
+                if (!value.equals(instance)) throw new IllegalStateException("Can't encode '" + value + "', expected '" + instance + "'");
+            }
+        };
+    }
+
+    /** A record of one field. */
+    static <B, C, T1> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1, Function<T1, C> constructor) {
+        return new StreamCodec<>() {
+            @Override
+            public C decode(B buffer) {
+                return constructor.apply(codec1.decode(buffer));
+            }
+
+            @Override
+            public void encode(B buffer, C value) {
+                codec1.encode(buffer, getter1.apply(value));
+            }
+        };
+    }
+
+    /** A record of two fields. */
+    static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1,
+                                                     StreamCodec<? super B, T2> codec2, Function<C, T2> getter2,
+                                                     BiFunction<T1, T2, C> constructor) {
+        return new StreamCodec<>() {
+            @Override
+            public C decode(B buffer) {
+                T1 v1 = codec1.decode(buffer);
+                T2 v2 = codec2.decode(buffer);
+                return constructor.apply(v1, v2);
+            }
+
+            @Override
+            public void encode(B buffer, C value) {
+                codec1.encode(buffer, getter1.apply(value));
+                codec2.encode(buffer, getter2.apply(value));
+            }
+        };
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's class net.minecraft.world.entity.MoverType (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.world.entity;
+
+public enum MoverType {
+    SELF,
+    PLAYER,
+    PISTON,
+    SHULKER_BOX,
+    SHULKER
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host's class net.minecraft.world.entity.Pose (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.world.entity;
+
+public enum Pose {
+    STANDING,
+    FALL_FLYING,
+    SLEEPING,
+    SWIMMING,
+    SPIN_ATTACK,
+    CROUCHING,
+    LONG_JUMPING,
+    DYING,
+    SITTING
+}

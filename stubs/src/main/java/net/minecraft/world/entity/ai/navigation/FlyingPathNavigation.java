@@ -1,0 +1,23 @@
+// Stand-in for the host's class net.minecraft.world.entity.ai.navigation.FlyingPathNavigation (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+/** Navigation of flying mobs: arrival is judged in three dimensions. */
+public class FlyingPathNavigation extends PathNavigation {
+    private boolean canOpenDoors;
+    private boolean canFloat;
+
+    public FlyingPathNavigation(Mob mob, Level level) {
+        super(mob, level);
+    }
+
+    public void setCanOpenDoors(boolean canOpenDoors) {
+        this.canOpenDoors = canOpenDoors;
+    }
+
+    public void setCanFloat(boolean canFloat) {
+        this.canFloat = canFloat;
+    }
+}

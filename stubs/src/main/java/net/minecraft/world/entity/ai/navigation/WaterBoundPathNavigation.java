@@ -1,0 +1,13 @@
+// Stand-in for the host's class net.minecraft.world.entity.ai.navigation.WaterBoundPathNavigation (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+/** Navigation of swimming mobs: arrival is judged in three dimensions. */
+public class WaterBoundPathNavigation extends PathNavigation {
+
+    public WaterBoundPathNavigation(Mob mob, Level level) {
+        super(mob, level);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the host's class net.minecraft.world.entity.player.Abilities (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.world.entity.player;
+
+/** What a player may do: invulnerable, flying, may fly, instant build (creative), may build. */
+public class Abilities {
+    public boolean invulnerable;
+    public boolean flying;
+    public boolean mayfly;
+    public boolean instabuild;
+    public boolean mayBuild = true;
+    private float flyingSpeed = 0.05F;
+    private float walkingSpeed = 0.1F;
+
+    public float getFlyingSpeed() {
+        return this.flyingSpeed;
+    }
+
+    public void setFlyingSpeed(float speed) {
+        this.flyingSpeed = speed;
+    }
+
+    public float getWalkingSpeed() {
+        return this.walkingSpeed;
+    }
+
+    public void setWalkingSpeed(float speed) {
+        this.walkingSpeed = speed;
+    }
+}

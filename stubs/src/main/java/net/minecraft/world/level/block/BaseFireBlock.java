@@ -1,0 +1,42 @@
+// Stand-in for the host's class net.minecraft.world.level.block.BaseFireBlock (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** Fire of any kind: it needs a sturdy block below and burns what stands in it. */
+public abstract class BaseFireBlock extends Block {
+    private final float fireDamage;
+
+    public BaseFireBlock(Properties properties, float fireDamage) {
+        super(properties);
+        this.fireDamage = fireDamage;
+    }
+
+    public float getFireDamage() {
+        return fireDamage;
+    }
+
+    /** Whether this fire can burn on the given state below it. */
+    protected boolean canBurn(BlockState state) {
+        return true;
+    }
+
+    @Override
+    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
+        BlockPos below = pos.below();
+        return level.getBlockState(below).isFaceSturdy(level, below, Direction.UP);
+    }
+
+    @Override
+    protected boolean isFullCube(BlockState state) {
+        return false;
+    }
+
+    @Override
+    protected boolean hasSolidShape(BlockState state) {
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the host's class net.minecraft.world.level.block.CandleBlock (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+/** One to four candles, lit or not; lit candles give 3 light per candle. */
+public class CandleBlock extends AbstractCandleBlock {
+    public static final IntegerProperty CANDLES = BlockStateProperties.CANDLES;
+
+    public CandleBlock(Properties properties) {
+        super(properties);
+        registerDefaultState(stateDefinition.any().setValue(CANDLES, 1).setValue(LIT, false));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(CANDLES, LIT);
+    }
+
+    /** Light of a candle state: 3 per candle when lit. */
+    public static int lightEmission(BlockState state) {
+        return state.getValue(LIT) ? 3 * state.getValue(CANDLES) : 0;
+    }
+
+    @Override
+    protected boolean isFullCube(BlockState state) {
+        return false;
+    }
+
+    @Override
+    protected boolean hasSolidShape(BlockState state) {
+        return false;
+    }
+}

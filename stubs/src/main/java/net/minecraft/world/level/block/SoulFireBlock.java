@@ -1,0 +1,9 @@
+// Stand-in for the host's class net.minecraft.world.level.block.SoulFireBlock (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.world.level.block;
+
+/** Soul fire. */
+public class SoulFireBlock extends BaseFireBlock {
+    public SoulFireBlock(Properties properties) {
+        super(properties, 2.0F);
+    }
+}

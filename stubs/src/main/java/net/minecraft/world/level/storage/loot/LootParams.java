@@ -1,0 +1,62 @@
+// Stand-in for the host's class net.minecraft.world.level.storage.loot.LootParams (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+import javax.annotation.Nullable;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.context.ContextKey;
+import net.minecraft.util.context.ContextKeySet;
+
+/** The level and named parameters of one loot roll. */
+public class LootParams {
+    private final ServerLevel level;
+    private final Map<ContextKey<?>, Object> params;
+
+    private LootParams(ServerLevel level, Map<ContextKey<?>, Object> params) {
+        this.level = level;
+        this.params = params;
+    }
+
+    public ServerLevel getLevel() {
+        return level;
+    }
+
+    @SuppressWarnings("unchecked")
+
+    /** Collects parameters; create(set) checks them against the set. */
+    public static class Builder {
+        private final ServerLevel level;
+        private final Map<ContextKey<?>, Object> params = new IdentityHashMap<>();
+
+        public Builder(ServerLevel level) {
+            this.level = level;
+        }
+
+        public ServerLevel getLevel() {
+            return level;
+        }
+
+        public <T> Builder withParameter(ContextKey<T> key, T value) {
+            params.put(key, value);
+            return this;
+        }
+
+        public <T> Builder withOptionalParameter(ContextKey<T> key, @Nullable T value) {
+            if (value == null) params.remove(key);
+            else params.put(key, value);
+            return this;
+        }
+
+        /** Fails when a required parameter is missing or one the set does not allow is present. */
+        public LootParams create(ContextKeySet set) {
+            for (ContextKey<?> key : params.keySet()) {
+                if (!set.allowed().contains(key)) throw new IllegalArgumentException("Parameters not allowed in this parameter set: [" + key + "]");
+            }
+            for (ContextKey<?> key : set.required()) {
+                if (!params.containsKey(key)) throw new IllegalArgumentException("Missing required parameters: [" + key + "]");
+            }
+            return new LootParams(level, new IdentityHashMap<>(params));
+        }
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for the host's class net.neoforged.neoforge.event.entity.living.MobSpawnEvent (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+package net.neoforged.neoforge.event.entity.living;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.neoforged.bus.api.Event;
+import net.neoforged.neoforge.event.entity.EntityEvent;
+
+/** Spawn-time events of mobs. */
+public abstract class MobSpawnEvent extends EntityEvent {
+
+    protected MobSpawnEvent(Mob mob) {
+        super(mob);
+    }
+
+    /**
+     * Posted by SpawnPlacements.checkSpawnRules after the registered predicate ran: a listener
+     * may force the outcome with {@link #setResult}; DEFAULT keeps the predicate's answer.
+     */
+    public static class SpawnPlacementCheck extends Event {
+        private final EntityType<?> entityType;
+        private final ServerLevelAccessor level;
+        private final EntitySpawnReason spawnType;
+        private final BlockPos pos;
+        private final RandomSource random;
+        private final boolean defaultResult;
+        private Result result = Result.DEFAULT;
+
+        public SpawnPlacementCheck(EntityType<?> entityType, ServerLevelAccessor level, EntitySpawnReason spawnType,
+                                   BlockPos pos, RandomSource random, boolean defaultResult) {
+            this.entityType = entityType;
+            this.level = level;
+            this.spawnType = spawnType;
+            this.pos = pos;
+            this.random = random;
+            this.defaultResult = defaultResult;
+        }
+
+        public EntityType<?> getEntityType() {
+            return this.entityType;
+        }
+
+        public ServerLevelAccessor getLevel() {
+            return this.level;
+        }
+
+        public EntitySpawnReason getSpawnType() {
+            return this.spawnType;
+        }
+
+        public BlockPos getPos() {
+            return this.pos;
+        }
+
+        public RandomSource getRandom() {
+            return this.random;
+        }
+
+        public boolean getDefaultResult() {
+            return this.defaultResult;
+        }
+
+        public Result getResult() {
+            return this.result;
+        }
+
+        public void setResult(Result result) {
+            this.result = result;
+        }
+
+        /** The final answer: forced by the result, else the predicate's. */
+        public boolean getPlacementCheckResult() {
+            if (this.result == Result.SUCCEED) {
+                return true;
+            }
+            return this.result == Result.DEFAULT && this.defaultResult;
+        }
+
+        public enum Result {
+            SUCCEED,
+            DEFAULT,
+            FAIL
+        }
+    }
+}
