@@ -27,6 +27,7 @@ class ClientStartTest {
         // Building a renderer bakes its models from their layers, so this also bakes all 17.
         assertEquals(40, counts.get("entity renderers built"));
         assertEquals(2, counts.get("block entity renderers built"));
+        assertEquals(14, counts.get("particle providers"));
     }
 
     @Test

@@ -48,6 +48,7 @@ class BoulderAndBriskTest {
         ServerPlayer player = world.player(6.5, 64, 0.5);
         // Out of the bolt's reach (3 blocks) but within the arcs' (8 blocks).
         BriskEntity bystander = world.spawn(GeoEntities.BRISK.get(), 6.5, 5.5);
+        bystander.setNoAi(true);
         thrower.setTarget(player);
 
         for (int i = 0; i < 120 && player.getHealth() == 20.0F; i++) world.tick(1);

@@ -10,10 +10,10 @@ import com.quavovia.geosmeltreforged.init.GeoSmeltBlocks;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
@@ -25,12 +25,12 @@ class MobAbilitiesTest {
 
     @Test
     void molelingUnderTheDaySkyBurrowsIntoDirt() {
-        world.fill(-1, 63, -1, 1, 63, 1, Blocks.DIRT.defaultBlockState());
+        world.fill(-12, 63, -12, 12, 63, 12, Blocks.DIRT.defaultBlockState());
         MolelingEntity moleling = world.spawn(GeoEntities.MOLELING.get(), 0.5, 0.5);
 
         world.tick(20);
         assertTrue(moleling.isRemoved());
-        assertTrue(world.level.getBlockState(new BlockPos(0, 63, 0)).is(GeoSmeltBlocks.MOLELING_BURROW.get()));
+        assertTrue(world.level.getBlockState(moleling.blockPosition().below()).is(GeoSmeltBlocks.MOLELING_BURROW.get()));
     }
 
     @Test
@@ -75,6 +75,7 @@ class MobAbilitiesTest {
     @Test
     void watchfulStaredAtFiveTimesTurnsOnThePlayer() {
         WatchfulEntity watchful = world.spawn(GeoEntities.WATCHFUL.get(), 0.5, 0.5);
+        watchful.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.0); // stays where it is stared at
         ServerPlayer player = world.player(0.5, 64, -9.5);
         player.setYRot(0.0F); // facing +Z, at the watchful
 

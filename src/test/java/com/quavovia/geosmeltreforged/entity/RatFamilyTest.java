@@ -19,6 +19,7 @@ class RatFamilyTest {
     void ratTamedWithLovedFoodSitsWhenItsOwnerClicksIt() {
         RatEntity rat = world.spawn(GeoEntities.RAT.get(), 0.5, 0.5);
         ServerPlayer owner = world.player(1.5, 64, 0.5);
+        // The mod ships no rat food tags; the test's own data file makes sweet berries loved.
         owner.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SWEET_BERRIES, 64));
         // Each loved food tames with a chance of 1 in 3.
         for (int i = 0; i < 60 && !rat.isTame(); i++) rat.interact(owner, InteractionHand.MAIN_HAND);

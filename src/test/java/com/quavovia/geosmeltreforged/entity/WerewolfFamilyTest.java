@@ -14,6 +14,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.wolf.Wolf;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
@@ -24,6 +25,8 @@ class WerewolfFamilyTest {
     @Test
     void werewolfLeapsAtATargetEightBlocksAway() {
         WerewolfEntity werewolf = world.spawn(GeoEntities.WEREWOLF.get(), 0.5, 0.5);
+        // Kept from walking into the 4-block range where it no longer leaps.
+        werewolf.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.0);
         werewolf.setTarget(world.player(8.5, 64, 0.5));
         for (int i = 0; i < 100 && !werewolf.isLeaping(); i++) world.tick(1);
 

@@ -8,7 +8,9 @@ import com.quavovia.geosmeltreforged.init.GeoMobEffects;
 import com.quavovia.geosmeltreforged.init.GeoSmeltBlocks;
 import com.quavovia.geosmeltreforged.init.GeoSmeltItems;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -76,11 +78,16 @@ class ItemRewardsTest {
     }
 
     @Test
-    void droppedStarciniumFloatsGlowingWhereItAppears() {
+    void droppedStarciniumFloatsGlowingWhereItAppearsAndClientsSeePortalParticles() {
         ItemEntity ingot = new ItemEntity(world.level, 0.5, 66, 4.5, new ItemStack(GeoSmeltItems.STARCINIUM_INGOT.get()), 0.1, 0.3, 0.0);
         world.level.addFreshEntity(ingot);
         world.tick(20);
         assertTrue(ingot.isNoGravity() && ingot.isCurrentlyGlowing());
         assertEquals(66.0, ingot.getY(), 1e-6);
+
+        ClientLevel client = new ClientLevel();
+        client.addFreshEntity(new ItemEntity(client, 0.5, 66, 4.5, new ItemStack(GeoSmeltItems.STARCINIUM_INGOT.get())));
+        client.tick();
+        assertEquals(2, client.getAddedParticles().stream().filter(p -> p.options() == ParticleTypes.PORTAL).count());
     }
 }

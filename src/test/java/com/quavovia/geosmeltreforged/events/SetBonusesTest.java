@@ -10,7 +10,6 @@ import com.quavovia.geosmeltreforged.init.GeoSmeltItems;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Function;
 
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerPlayer;
@@ -33,8 +32,8 @@ class SetBonusesTest {
     private static final EquipmentSlot[] SLOTS = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};
     private final EventWorld world = new EventWorld(Level.OVERWORLD, true);
 
-    /** The pieces (head to feet, null for a slot the set leaves free), the effect, and what is kept of the damage it cuts. */
-    private record Bonus(List<Item> pieces, Holder<MobEffect> effect, Function<ServerPlayer, DamageSource> source, float kept) {
+    /** The pieces (head to feet, null for a slot the set leaves free), the effect, and the damage it cuts (if any) and what it keeps of it. */
+    private record Bonus(List<Item> pieces, Holder<MobEffect> effect, DamageSource cut, float kept) {
     }
 
     @AfterEach
@@ -50,34 +49,32 @@ class SetBonusesTest {
         return player;
     }
 
-    private DamageSource magic(ServerPlayer player) {
-        return world.level.damageSources().magic();
-    }
-
     @Test
     void eachSetGivesItsEffectWhileWornAndCutsItsDamage() {
-        Function<ServerPlayer, DamageSource> arrow = player -> world.level.damageSources()
-                .arrow(new Arrow(world.level, 0.5, 65, 3.5, new ItemStack(Items.ARROW), null), null);
+        DamageSource arrow = world.level.damageSources().arrow(new Arrow(world.level, 0.5, 65, 3.5, new ItemStack(Items.ARROW), null), null);
+        DamageSource magic = world.level.damageSources().magic();
         List<Bonus> bonuses = List.of(
                 new Bonus(List.of(GeoSmeltItems.ANCIENT_HELMET.get(), GeoSmeltItems.ANCIENT_CHESTPLATE.get(), GeoSmeltItems.ANCIENT_LEGGINGS.get(), GeoSmeltItems.ANCIENT_BOOTS.get()),
                         GeoMobEffects.ANCIENT_POWER, arrow, 0.45F),
                 new Bonus(List.of(GeoSmeltItems.STEEL_HELMET.get(), GeoSmeltItems.STEEL_CHESTPLATE.get(), GeoSmeltItems.STEEL_LEGGINGS.get(), GeoSmeltItems.STEEL_BOOTS.get()),
-                        GeoMobEffects.DEEP_STEEL_BONUS, this::magic, 1.0F),
+                        GeoMobEffects.DEEP_STEEL_BONUS, null, 1.0F),
                 new Bonus(Arrays.asList(null, null, null, GeoSmeltItems.BOOTS_OF_THE_ELEMENTS.get()),
-                        GeoMobEffects.MASTER_OF_THE_ELEMENTS, this::magic, 1.0F),
+                        GeoMobEffects.MASTER_OF_THE_ELEMENTS, null, 1.0F),
                 new Bonus(List.of(GeoSmeltItems.STARCINIUM_HELMET.get(), GeoSmeltItems.STARCINIUM_CHESTPLATE.get(), GeoSmeltItems.STARCINIUM_LEGGINGS.get(), GeoSmeltItems.STARCINIUM_BOOTS.get()),
-                        GeoMobEffects.STARPOWERED, this::magic, 0.55F),
+                        GeoMobEffects.STARPOWERED, magic, 0.55F),
                 new Bonus(List.of(GeoSmeltItems.TRIFORGED_HELMET.get(), GeoSmeltItems.TRIFORGED_CHESTPLATE.get(), GeoSmeltItems.TRIFORGED_LEGGINGS.get(), GeoSmeltItems.TRIFORGED_BOOTS.get()),
-                        GeoMobEffects.GODFORGED, this::magic, 0.25F),
+                        GeoMobEffects.GODFORGED, magic, 0.25F),
                 new Bonus(List.of(GeoSmeltItems.NECROMANCER_CROWN.get(), GeoSmeltItems.NECROMANCER_CHESTPLATE.get(), GeoSmeltItems.NECROMANCER_LEGGINGS.get(), GeoSmeltItems.NECROMANCER_BOOTS.get()),
-                        GeoMobEffects.NECROMANCER_BONUS, this::magic, 0.55F));
+                        GeoMobEffects.NECROMANCER_BONUS, magic, 0.55F));
         for (Bonus bonus : bonuses) {
             String name = bonus.effect().getRegisteredName();
             ServerPlayer player = wearing(bonus.pieces());
             world.server.tickServer();
             assertTrue(player.hasEffect(bonus.effect()), name);
-            player.hurtServer(world.level, bonus.source().apply(player), 10.0F);
-            if (bonus.kept() < 1.0F) assertEquals(20.0F - 10.0F * bonus.kept(), player.getHealth(), 0.01F, name);
+            if (bonus.cut() != null) {
+                player.hurtServer(world.level, bonus.cut(), 10.0F);
+                assertEquals(20.0F - 10.0F * bonus.kept(), player.getHealth(), 0.01F, name);
+            }
 
             player.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
             world.server.tickServer();
@@ -92,7 +89,7 @@ class SetBonusesTest {
                 GeoSmeltItems.STARCINIUM_LEGGINGS.get(), GeoSmeltItems.STARCINIUM_BOOTS.get()));
         world.server.tickServer();
         assertFalse(player.hasEffect(GeoMobEffects.STARPOWERED));
-        player.hurtServer(world.level, magic(player), 10.0F);
+        player.hurtServer(world.level, world.level.damageSources().magic(), 10.0F);
         assertEquals(10.0F, player.getHealth(), 0.01F);
     }
 

@@ -60,7 +60,6 @@ class WorldEventsTest {
         assertEquals(20.0F, player.getHealth());
         assertEquals(0, end.level.getBlockState(anchor).getValue(EndAnchorBlock.CHARGE));
         assertNull(player.getRespawnConfig());
-        end.clear();
     }
 
     @Test
@@ -68,7 +67,7 @@ class WorldEventsTest {
         ServerPlayer player = world.player(5.5, 5.5);
         BlockPos lit = new BlockPos(0, 64, 0);
         world.level.setBlockAndUpdate(lit.below(), Blocks.END_STONE.defaultBlockState());
-        world.level.setBlock(lit, Blocks.FIRE.defaultBlockState(), 2);
+        world.level.setBlock(lit, Blocks.FIRE.defaultBlockState(), 2); // no neighbour notice: the place event swaps it
         NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world.level, lit, Blocks.FIRE.defaultBlockState(), Blocks.END_STONE.defaultBlockState(), player));
         assertTrue(world.level.getBlockState(lit).is(GeoSmeltBlocks.ABERRATED_FIRE.get()));
 

@@ -1,7 +1,7 @@
 package com.quavovia.geosmelt.client.util.text;
 
-import net.minecraft.Util;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
+import net.minecraft.util.Util;
 
 public enum ModLang {
     MESSAGE_RESPAWNER_NO_SPAWN_LOCATION("message", "respawner.no_spawn_location"),
@@ -12,7 +12,7 @@ public enum ModLang {
      * namespace and the path.
      */
     ModLang(String type, String path) {
-        this(Util.makeDescriptionId(type, new ResourceLocation("geosmelt", path)));
+        this(Util.makeDescriptionId(type, Identifier.fromNamespaceAndPath("geosmelt", path)));
     }
 
     ModLang(String key) {
