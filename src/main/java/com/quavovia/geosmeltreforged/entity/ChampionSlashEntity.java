@@ -2,24 +2,16 @@ package com.quavovia.geosmeltreforged.entity;
 
 import com.quavovia.geosmeltreforged.init.GeoSmeltTags;
 
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.ThrowableProjectile;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
 
 /**
- * The Galaxy Champion's slash wave. It flies straight without gravity, hurts the first entity it
- * meets and is removed on any impact or after MAX_LIFETIME ticks. The ring the champion fires
- * after teleporting has no owner, so the galaxy allies (the champions among them) are never hit.
+ * The Galaxy Champion's slash wave: a GalaxySlashEntity (straight flight without gravity, removed
+ * on any impact or after 5 seconds) with its own, lower damage. The ring the champion fires after
+ * teleporting has no owner, so the galaxy allies (the champions among them) are never hit.
  */
-public class ChampionSlashEntity extends ThrowableProjectile {
-    /**
-     * 100 ticks is 5 seconds.
-     */
-    private static final int MAX_LIFETIME = 100;
+public class ChampionSlashEntity extends GalaxySlashEntity {
     private static final float DAMAGE = 6.0F;
 
     public ChampionSlashEntity(EntityType<? extends ChampionSlashEntity> entityType, Level level) {
@@ -27,21 +19,8 @@ public class ChampionSlashEntity extends ThrowableProjectile {
     }
 
     @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-        // No synced data
-    }
-
-    @Override
-    protected double getDefaultGravity() {
-        return 0.0D;
-    }
-
-    @Override
-    public void tick() {
-        super.tick();
-        if (!this.level().isClientSide() && this.tickCount >= MAX_LIFETIME) {
-            this.discard();
-        }
+    protected float getDamage() {
+        return DAMAGE;
     }
 
     @Override
@@ -52,22 +31,5 @@ public class ChampionSlashEntity extends ThrowableProjectile {
             return false;
         }
         return super.canHitEntity(target);
-    }
-
-    @Override
-    protected void onHitEntity(EntityHitResult result) {
-        super.onHitEntity(result);
-        // A null owner is allowed: the damage then has no attacker.
-        if (!this.level().isClientSide()) {
-            result.getEntity().hurt(this.damageSources().thrown(this, this.getOwner()), DAMAGE);
-        }
-    }
-
-    @Override
-    protected void onHit(HitResult result) {
-        super.onHit(result);
-        if (!this.level().isClientSide()) {
-            this.discard();
-        }
     }
 }

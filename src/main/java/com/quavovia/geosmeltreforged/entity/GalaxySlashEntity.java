@@ -11,9 +11,9 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 
 /**
- * The player-weapon counterpart of ChampionSlashEntity, fired by the Galaxius swords. It flies
- * straight without gravity, hurts the first entity it meets other than its thrower, and is removed
- * on any impact or after MAX_LIFETIME ticks.
+ * The slash wave fired by the Galaxius swords; ChampionSlashEntity is the Galaxy Champion's kind of
+ * it. It flies straight without gravity, hurts the first entity it meets other than its thrower,
+ * and is removed on any impact or after MAX_LIFETIME ticks.
  */
 public class GalaxySlashEntity extends ThrowableProjectile {
     /**
@@ -54,9 +54,15 @@ public class GalaxySlashEntity extends ThrowableProjectile {
     @Override
     protected void onHitEntity(EntityHitResult result) {
         super.onHitEntity(result);
+        // A null owner is allowed: the damage then has no attacker.
         if (!this.level().isClientSide()) {
-            result.getEntity().hurt(this.damageSources().thrown(this, this.getOwner()), DAMAGE);
+            result.getEntity().hurt(this.damageSources().thrown(this, this.getOwner()), this.getDamage());
         }
+    }
+
+    // The champion's slash hits for less.
+    protected float getDamage() {
+        return DAMAGE;
     }
 
     @Override

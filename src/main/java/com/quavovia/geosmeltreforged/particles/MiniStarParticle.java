@@ -3,42 +3,22 @@ package com.quavovia.geosmeltreforged.particles;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.SingleQuadParticle;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
 /**
  * A tiny glowing star: charging sparkles of the star rod, the star projectile trail, and the
- * effect particle of the star-struck effects. It stays where it is made and fades out.
+ * effect particle of the star-struck effects. It is a smaller, shorter-lived StarParticle: it stays
+ * where it is made and fades out.
  */
-public class MiniStarParticle extends SingleQuadParticle {
-    private final SpriteSet sprites;
+public class MiniStarParticle extends StarParticle {
 
     public MiniStarParticle(ClientLevel level, double x, double y, double z, SpriteSet sprites) {
-        super(level, x, y, z, sprites.first());
-        this.sprites = sprites;
+        super(level, x, y, z, sprites);
         // Lives 10 to 19 ticks.
         this.lifetime = 10 + this.random.nextInt(10);
         this.quadSize = 0.1f;
-    }
-
-    @Override
-    public void tick() {
-        super.tick();
-        this.setSpriteFromAge(sprites);
-        this.setAlpha(1.0f - (float) this.age / this.lifetime);
-    }
-
-    @Override
-    public int getLightColor(float partialTick) {
-        // Full-bright, so it glows whatever the world light.
-        return 240;
-    }
-
-    @Override
-    public Layer getLayer() {
-        return Layer.TRANSLUCENT;
     }
 
     public static class Provider implements ParticleProvider<SimpleParticleType> {

@@ -65,9 +65,10 @@ public class WerewolfSlashParticle extends SingleQuadParticle {
             this.frameAge = 0;
             this.currentFrameIndex++;
             // After the fourth frame the index reaches 4; the guard keeps it from asking the
-            // sprite set for a fifth frame.
+            // sprite set for a fifth frame. The set spreads 0..lifetime over its frames, so a
+            // lifetime of 3 (the last index) gives frame i at index i.
             if (this.currentFrameIndex < 4) {
-                this.setSprite(this.sprites.get(this.currentFrameIndex, 4));
+                this.setSprite(this.sprites.get(this.currentFrameIndex, 3));
             }
         }
     }

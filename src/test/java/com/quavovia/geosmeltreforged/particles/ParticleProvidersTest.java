@@ -10,9 +10,13 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.SingleQuadParticle;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.loading.StandInLoader;
@@ -71,5 +75,24 @@ class ParticleProvidersTest {
         assertEquals(new Vec3(0.0, 64.0, 0.0), sweep.getPos());
         assertEquals(new Vec3(0.0, 64.0, 0.0), star.getPos());
         assertEquals(0.5F, sweep.getAlpha(), 1e-6);
+    }
+
+    @Test
+    void werewolfSlashMakesAMirroredPairThatStepsThroughItsFourFrames() {
+        List<TextureAtlasSprite> frames = new java.util.ArrayList<>();
+        for (int i = 0; i < 4; i++) frames.add(new TextureAtlasSprite(Identifier.withDefaultNamespace("slash_" + i), 0.0F, 0.0F, 1.0F, 1.0F));
+        ((ParticleEngine.MutableSpriteSet) minecraft.particleEngine.getSpriteSet(GeoParticles.WEREWOLF_SLASH.get())).rebind(frames);
+        add(GeoParticles.WEREWOLF_SLASH, 0.0);
+        List<Particle> claws = minecraft.particleEngine.getParticles();
+        SingleQuadParticle mirrored = (SingleQuadParticle) claws.get(0);
+        SingleQuadParticle primary = (SingleQuadParticle) claws.get(1);
+        assertEquals(mirrored.extract(1.0F).u1(), primary.extract(1.0F).u0());
+
+        List<TextureAtlasSprite> shown = new java.util.ArrayList<>();
+        for (int tick = 0; tick < 12; tick++) {
+            if (tick % 3 == 0) shown.add(primary.getSprite());
+            minecraft.tick();
+        }
+        assertEquals(frames, shown);
     }
 }

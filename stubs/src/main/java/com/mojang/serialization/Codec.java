@@ -4,7 +4,6 @@ package com.mojang.serialization;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Function;
 
 /** Turns values into a data format through DynamicOps and back. */
@@ -46,18 +45,6 @@ public interface Codec<A> {
         @Override
         public <T> DataResult<Long> parse(DynamicOps<T> ops, T input) {
             return ops.getNumberValue(input).map(Number::longValue);
-        }
-    };
-
-    Codec<Float> FLOAT = new Codec<>() {
-        @Override
-        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, Float input) {
-            return DataResult.success(ops.createFloat(input));
-        }
-
-        @Override
-        public <T> DataResult<Float> parse(DynamicOps<T> ops, T input) {
-            return ops.getNumberValue(input).map(Number::floatValue);
         }
     };
 
@@ -173,32 +160,5 @@ public interface Codec<A> {
                 return self.parse(ops, v);
             }
         };
-    }
-
-    /** A key that may be absent (empty when absent or unreadable). */
-    default MapCodec<Optional<A>> optionalFieldOf(String name) {
-        Codec<A> self = this;
-        return new MapCodec<>() {
-            @Override
-            public <T> DataResult<Map<String, T>> encode(Optional<A> input, DynamicOps<T> ops, Map<String, T> out) {
-                if (input.isEmpty()) return DataResult.success(out);
-                return self.encodeStart(ops, input.get()).map(v -> {
-                    out.put(name, v);
-                    return out;
-                });
-            }
-
-            @Override
-            public <T> DataResult<Optional<A>> decode(DynamicOps<T> ops, Map<String, T> in) {
-                T v = in.get(name);
-                if (v == null) return DataResult.success(Optional.empty());
-                return DataResult.success(self.parse(ops, v).result());
-            }
-        };
-    }
-
-    /** A key that may be absent; the default is used then and is not written. */
-    default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
-        return optionalFieldOf(name).xmap(o -> o.orElse(defaultValue), a -> a.equals(defaultValue) ? Optional.empty() : Optional.of(a));
     }
 }

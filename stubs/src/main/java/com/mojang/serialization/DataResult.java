@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 
 import java.util.Optional;
-import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -39,16 +38,6 @@ public class DataResult<R> {
     /** The error message, if this is an error. */
     public Optional<String> errorMessage() {
         return Optional.ofNullable(error);
-    }
-
-    /** The value; on error the message goes to the consumer and the result is empty. */
-    public Optional<R> resultOrPartial(Consumer<String> onError) {
-        if (error != null) onError.accept(error);
-        return result();
-    }
-
-    public Optional<R> resultOrPartial() {
-        return result();
     }
 
     public R getOrThrow() {

@@ -6,15 +6,9 @@ import java.util.Map;
 
 /** How codecs build and read values of one data format (NbtOps for NBT Tags). */
 public interface DynamicOps<T> {
-    T createByte(byte value);
-
-    T createShort(short value);
-
     T createInt(int value);
 
     T createLong(long value);
-
-    T createFloat(float value);
 
     T createDouble(double value);
 

@@ -17,21 +17,6 @@ public interface MapCodec<A> {
         return RecordCodecBuilder.of(getter, this);
     }
 
-    default <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        MapCodec<A> self = this;
-        return new MapCodec<>() {
-            @Override
-            public <T> DataResult<Map<String, T>> encode(S input, DynamicOps<T> ops, Map<String, T> out) {
-                return self.encode(from.apply(input), ops, out);
-            }
-
-            @Override
-            public <T> DataResult<S> decode(DynamicOps<T> ops, Map<String, T> in) {
-                return self.decode(ops, in).map(to);
-            }
-        };
-    }
-
     /** The whole value as one map. */
     default Codec<A> codec() {
         MapCodec<A> self = this;

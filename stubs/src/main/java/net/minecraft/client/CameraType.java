@@ -3,9 +3,7 @@ package net.minecraft.client;
 
 /** Where the camera sits: in the camera entity's eyes, or behind or in front of it. */
 public enum CameraType {
-    FIRST_PERSON,
-    THIRD_PERSON_BACK,
-    THIRD_PERSON_FRONT;
+    FIRST_PERSON;
 
     public boolean isFirstPerson() {
         return this == FIRST_PERSON;

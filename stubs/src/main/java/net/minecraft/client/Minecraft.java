@@ -35,10 +35,6 @@ public class Minecraft {
         return cameraEntity;
     }
 
-    public void setCameraEntity(@Nullable net.minecraft.world.entity.Entity cameraEntity) {
-        this.cameraEntity = cameraEntity;
-    }
-
     /** Starts a client for this user; it becomes the instance getInstance() returns. */
     public Minecraft(User user) {
         this.user = user;
@@ -72,14 +68,6 @@ public class Minecraft {
         this.entityModels = EntityModelSet.vanillaAndRegistered();
         this.entityRenderDispatcher.createRenderers(this.entityModels, this.itemModelResolver);
         this.blockEntityRenderDispatcher.createRenderers(this.entityModels, this.itemModelResolver);
-    }
-
-    public EntityModelSet getEntityModels() {
-        return entityModels;
-    }
-
-    public ItemModelResolver getItemModelResolver() {
-        return itemModelResolver;
     }
 
     public EntityRenderDispatcher getEntityRenderDispatcher() {

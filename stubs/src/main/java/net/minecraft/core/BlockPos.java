@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import net.minecraft.world.phys.Vec3;
 
 /** An integer block position; the mutable subclass can be moved in place. */
 public class BlockPos extends Vec3i {
@@ -11,10 +10,6 @@ public class BlockPos extends Vec3i {
 
     public BlockPos(int x, int y, int z) {
         super(x, y, z);
-    }
-
-    public BlockPos(Vec3i v) {
-        this(v.getX(), v.getY(), v.getZ());
     }
 
     public static BlockPos containing(double x, double y, double z) {
@@ -62,10 +57,6 @@ public class BlockPos extends Vec3i {
         return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
     }
 
-    public BlockPos offset(Vec3i v) {
-        return offset(v.getX(), v.getY(), v.getZ());
-    }
-
     public BlockPos above() {
         return relative(Direction.UP);
     }
@@ -92,10 +83,6 @@ public class BlockPos extends Vec3i {
 
     public BlockPos relative(Direction d, int n) {
         return new BlockPos(getX() + d.getStepX() * n, getY() + d.getStepY() * n, getZ() + d.getStepZ() * n);
-    }
-
-    public Vec3 getCenter() {
-        return Vec3.atCenterOf(this);
     }
 
     public BlockPos immutable() {
@@ -127,16 +114,6 @@ public class BlockPos extends Vec3i {
             this.z = z;
             return this;
         }
-
-
-        public MutableBlockPos set(Vec3i v) {
-            return set(v.getX(), v.getY(), v.getZ());
-        }
-
-
-
-
-
 
 
         public MutableBlockPos setY(int y) {

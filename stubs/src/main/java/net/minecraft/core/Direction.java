@@ -38,10 +38,6 @@ public enum Direction {
         return stepZ;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public Axis getAxis() {
         return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z;
     }
@@ -109,8 +105,7 @@ public enum Direction {
 
     /** HORIZONTAL iterates north, east, south, west; VERTICAL up, down. */
     public enum Plane implements Iterable<Direction> {
-        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST)),
-        VERTICAL(List.of(UP, DOWN));
+        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST));
 
         private final List<Direction> faces;
 

@@ -5,7 +5,6 @@ import java.util.HashSet;
 import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Stream;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 
@@ -20,10 +19,6 @@ public interface Holder<T> {
     boolean is(TagKey<T> tag);
 
     Stream<TagKey<T>> tags();
-
-    default boolean is(Identifier id) {
-        return unwrapKey().map(k -> k.location().equals(id)).orElse(false);
-    }
 
     default boolean is(ResourceKey<T> key) {
         return unwrapKey().map(k -> k.equals(key)).orElse(false);

@@ -17,11 +17,6 @@ public interface HolderLookup {
             return this.<T>lookup(registryKey).orElseThrow(() -> new IllegalStateException("Registry " + registryKey.location() + " not found"));
         }
 
-        default <T> Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
-            ResourceKey<Registry<T>> registryKey = ResourceKey.createRegistryKey(key.registry());
-            return lookupOrThrow(registryKey).getOrThrow(key);
-        }
-
         default <T> HolderSet.Named<T> getOrThrow(TagKey<T> tag) {
             return lookupOrThrow(tag.registry()).getOrThrow(tag);
         }
@@ -32,7 +27,5 @@ public interface HolderLookup {
         ResourceKey<? extends Registry<? extends T>> key();
 
         Stream<Holder.Reference<T>> listElements();
-
-        Stream<HolderSet.Named<T>> listTags();
     }
 }

@@ -5,24 +5,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
-import java.util.stream.Stream;
 import net.minecraft.tags.TagKey;
 
 /** A list of holders: either a plain list or the current members of a tag. */
 public interface HolderSet<T> extends Iterable<Holder<T>> {
     List<Holder<T>> contents();
-
-    default int size() {
-        return contents().size();
-    }
-
-    default Holder<T> get(int index) {
-        return contents().get(index);
-    }
-
-    default Stream<Holder<T>> stream() {
-        return contents().stream();
-    }
 
     default boolean contains(Holder<T> holder) {
         for (Holder<T> h : contents()) {
@@ -40,18 +27,9 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
         return contents().iterator();
     }
 
-    @SafeVarargs
-    static <T> HolderSet<T> direct(Holder<T>... holders) {
-        return direct(List.of(holders));
-    }
-
     static <T> HolderSet<T> direct(List<? extends Holder<T>> holders) {
         List<Holder<T>> copy = List.copyOf(holders);
         return () -> copy;
-    }
-
-    static <T> HolderSet<T> empty() {
-        return List::of;
     }
 
     /** The members of one tag; rebound whenever tags are loaded. */
@@ -61,10 +39,6 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
 
         public Named(TagKey<T> key) {
             this.key = key;
-        }
-
-        public TagKey<T> key() {
-            return key;
         }
 
         @Override

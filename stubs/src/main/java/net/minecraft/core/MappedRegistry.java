@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
@@ -58,20 +57,9 @@ public class MappedRegistry<T> implements Registry<T> {
     }
 
     @Override
-    public Optional<ResourceKey<T>> getResourceKey(T value) {
-        Holder.Reference<T> h = byValue.get(value);
-        return h == null ? Optional.empty() : Optional.of(h.key());
-    }
-
-    @Override
     public T getValue(Identifier id) {
         Holder.Reference<T> h = byId.get(id);
         return h == null ? null : h.value();
-    }
-
-    @Override
-    public T getValue(ResourceKey<T> entryKey) {
-        return getValue(entryKey.location());
     }
 
     @Override
@@ -96,16 +84,6 @@ public class MappedRegistry<T> implements Registry<T> {
     }
 
     @Override
-    public Set<Identifier> keySet() {
-        return Collections.unmodifiableSet(byId.keySet());
-    }
-
-    @Override
-    public int size() {
-        return byId.size();
-    }
-
-    @Override
     public Stream<T> stream() {
         return byId.values().stream().map(Holder.Reference::value);
     }
@@ -119,11 +97,6 @@ public class MappedRegistry<T> implements Registry<T> {
     @Override
     public Stream<Holder.Reference<T>> listElements() {
         return new ArrayList<>(byId.values()).stream();
-    }
-
-    @Override
-    public Stream<HolderSet.Named<T>> listTags() {
-        return new ArrayList<>(tags.values()).stream();
     }
 
     /** Replaces all tags: each named set gets its members and each holder learns its tags. */

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-import java.util.Set;
 import java.util.stream.Stream;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -15,12 +14,8 @@ public interface Registry<T> extends Iterable<T>, HolderLookup.RegistryLookup<T>
     /** The id of a registered value, or null. */
     Identifier getKey(T value);
 
-    Optional<ResourceKey<T>> getResourceKey(T value);
-
     /** The value with this id, or null. */
     T getValue(Identifier id);
-
-    T getValue(ResourceKey<T> key);
 
     Optional<Holder.Reference<T>> get(Identifier id);
 
@@ -30,10 +25,6 @@ public interface Registry<T> extends Iterable<T>, HolderLookup.RegistryLookup<T>
 
     boolean containsKey(Identifier id);
 
-    Set<Identifier> keySet();
-
-    int size();
-
     Stream<T> stream();
 
     /** The registry holder of a registered value, or a direct holder for an unregistered one. */
@@ -42,10 +33,6 @@ public interface Registry<T> extends Iterable<T>, HolderLookup.RegistryLookup<T>
     /** Adds a value under the id; fails if the id is taken. */
     static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
         return register(registry, ResourceKey.create(registry.key(), id), value);
-    }
-
-    static <V, T extends V> T register(Registry<V> registry, String id, T value) {
-        return register(registry, Identifier.parse(id), value);
     }
 
     static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) {

@@ -62,20 +62,12 @@ public class CompoundTag implements Tag {
         return tags.isEmpty();
     }
 
-    public int size() {
-        return tags.size();
-    }
-
     public Set<String> keySet() {
         return tags.keySet();
     }
 
     public void putByte(String key, byte value) {
         put(key, ByteTag.valueOf(value));
-    }
-
-    public void putShort(String key, short value) {
-        put(key, ShortTag.valueOf(value));
     }
 
     public void putInt(String key, int value) {
@@ -115,10 +107,6 @@ public class CompoundTag implements Tag {
         return number(key).map(Number::byteValue);
     }
 
-    public Optional<Short> getShort(String key) {
-        return number(key).map(Number::shortValue);
-    }
-
     public Optional<Integer> getInt(String key) {
         return number(key).map(Number::intValue);
     }
@@ -152,16 +140,8 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof CompoundTag c ? Optional.of(c) : Optional.empty();
     }
 
-    public Optional<ListTag> getList(String key) {
-        return tags.get(key) instanceof ListTag l ? Optional.of(l) : Optional.empty();
-    }
-
     public byte getByteOr(String key, byte def) {
         return getByte(key).orElse(def);
-    }
-
-    public short getShortOr(String key, short def) {
-        return getShort(key).orElse(def);
     }
 
     public int getIntOr(String key, int def) {
@@ -186,22 +166,6 @@ public class CompoundTag implements Tag {
 
     public String getStringOr(String key, String def) {
         return getString(key).orElse(def);
-    }
-
-    public CompoundTag getCompoundOrEmpty(String key) {
-        return getCompound(key).orElseGet(CompoundTag::new);
-    }
-
-    /** Copies the other compound's entries into this one (nested compounds are merged too). */
-    public CompoundTag merge(CompoundTag other) {
-        for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-            if (e.getValue() instanceof CompoundTag src && tags.get(e.getKey()) instanceof CompoundTag dst) {
-                dst.merge(src);
-            } else {
-                tags.put(e.getKey(), e.getValue().copy());
-            }
-        }
-        return this;
     }
 
     /** A deep copy. */

@@ -4,15 +4,10 @@ package net.minecraft.nbt;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 
 /** A list of tags. */
 public class ListTag extends AbstractList<Tag> implements Tag {
     private final List<Tag> list;
-
-    public ListTag() {
-        this(new ArrayList<>());
-    }
 
     public ListTag(List<Tag> list) {
         this.list = new ArrayList<>(list);
@@ -41,14 +36,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
     @Override
     public int size() {
         return list.size();
-    }
-
-    public Optional<CompoundTag> getCompound(int index) {
-        return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag c ? Optional.of(c) : Optional.empty();
-    }
-
-    public CompoundTag getCompoundOrEmpty(int index) {
-        return getCompound(index).orElseGet(CompoundTag::new);
     }
 
     @Override

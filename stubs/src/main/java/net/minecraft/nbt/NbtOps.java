@@ -16,16 +16,6 @@ public class NbtOps implements DynamicOps<Tag> {
     }
 
     @Override
-    public Tag createByte(byte value) {
-        return ByteTag.valueOf(value);
-    }
-
-    @Override
-    public Tag createShort(short value) {
-        return ShortTag.valueOf(value);
-    }
-
-    @Override
     public Tag createInt(int value) {
         return IntTag.valueOf(value);
     }
@@ -33,11 +23,6 @@ public class NbtOps implements DynamicOps<Tag> {
     @Override
     public Tag createLong(long value) {
         return LongTag.valueOf(value);
-    }
-
-    @Override
-    public Tag createFloat(float value) {
-        return FloatTag.valueOf(value);
     }
 
     @Override

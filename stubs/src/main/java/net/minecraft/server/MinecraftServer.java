@@ -78,16 +78,8 @@ public class MinecraftServer {
         return pvp;
     }
 
-    public void setPvpAllowed(boolean pvp) {
-        this.pvp = pvp;
-    }
-
     public Difficulty getWorldDifficulty() {
         return difficulty;
-    }
-
-    public void setDifficulty(Difficulty difficulty, boolean forced) {
-        this.difficulty = difficulty;
     }
 
     /** One server tick: ServerTickEvent.Pre, each level's tick, ServerTickEvent.Post. */

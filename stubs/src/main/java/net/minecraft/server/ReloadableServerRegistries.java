@@ -26,9 +26,5 @@ public class ReloadableServerRegistries {
         public Optional<LootTable> findLootTable(ResourceKey<LootTable> key) {
             return Optional.ofNullable(lootTables.get(key));
         }
-
-        public void registerLootTable(ResourceKey<LootTable> key, LootTable table) {
-            lootTables.put(key, table);
-        }
     }
 }

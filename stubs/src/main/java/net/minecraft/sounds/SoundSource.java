@@ -3,21 +3,15 @@ package net.minecraft.sounds;
 
 /** The volume category a sound plays in. */
 public enum SoundSource {
-    MASTER("master"),
     WEATHER("weather"),
     BLOCKS("block"),
     HOSTILE("hostile"),
     NEUTRAL("neutral"),
-    PLAYERS("player"),
-    AMBIENT("ambient");
+    PLAYERS("player");
 
     private final String name;
 
     SoundSource(String name) {
         this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 }

@@ -13,11 +13,6 @@ public class BlockTags {
     public static final TagKey<Block> DIRT = bind("dirt");
     public static final TagKey<Block> FLOWERS = bind("flowers");
     public static final TagKey<Block> GRASS_BLOCKS = bind("grass_blocks");
-    public static final TagKey<Block> INCORRECT_FOR_WOODEN_TOOL = bind("incorrect_for_wooden_tool");
-    public static final TagKey<Block> INCORRECT_FOR_STONE_TOOL = bind("incorrect_for_stone_tool");
-    public static final TagKey<Block> INCORRECT_FOR_COPPER_TOOL = bind("incorrect_for_copper_tool");
-    public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = bind("incorrect_for_iron_tool");
-    public static final TagKey<Block> INCORRECT_FOR_GOLD_TOOL = bind("incorrect_for_gold_tool");
     public static final TagKey<Block> INCORRECT_FOR_DIAMOND_TOOL = bind("incorrect_for_diamond_tool");
     public static final TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = bind("incorrect_for_netherite_tool");
     public static final TagKey<Block> LIGHTNING_RODS = bind("lightning_rods");

@@ -7,13 +7,8 @@ import net.minecraft.world.item.Item;
 
 /** Vanilla item tag keys; members come from data/minecraft/tags/item/*.json. */
 public class ItemTags {
-    public static final TagKey<Item> WOODEN_TOOL_MATERIALS = bind("wooden_tool_materials");
-    public static final TagKey<Item> STONE_TOOL_MATERIALS = bind("stone_tool_materials");
-    public static final TagKey<Item> COPPER_TOOL_MATERIALS = bind("copper_tool_materials");
-    public static final TagKey<Item> IRON_TOOL_MATERIALS = bind("iron_tool_materials");
     public static final TagKey<Item> GOLD_TOOL_MATERIALS = bind("gold_tool_materials");
     public static final TagKey<Item> DIAMOND_TOOL_MATERIALS = bind("diamond_tool_materials");
-    public static final TagKey<Item> NETHERITE_TOOL_MATERIALS = bind("netherite_tool_materials");
     public static final TagKey<Item> SPEARS = bind("spears");
 
     private static TagKey<Item> bind(String name) {

@@ -58,13 +58,6 @@ public class Mth {
         return f;
     }
 
-    public static double wrapDegrees(double degrees) {
-        double d = degrees % 360.0;
-        if (d >= 180.0) d -= 360.0;
-        if (d < -180.0) d += 360.0;
-        return d;
-    }
-
     /** The signed smallest turn from one angle to another, in [-180, 180). */
     public static float degreesDifference(float from, float to) {
         return wrapDegrees(to - from);

@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Receives problems found while reading or writing saved data. */
@@ -23,14 +22,6 @@ public interface ProblemReporter {
         @Override
         public void report(String problem) {
             problems.add(problem);
-        }
-
-        public boolean isEmpty() {
-            return problems.isEmpty();
-        }
-
-        public List<String> problems() {
-            return Collections.unmodifiableList(problems);
         }
 
     }

@@ -13,17 +13,7 @@ public interface RandomSource {
         return new JavaRandom(new Random(seed));
     }
 
-    void setSeed(long seed);
-
-    int nextInt();
-
     int nextInt(int bound);
-
-    /** A value in [origin, bound). */
-    default int nextInt(int origin, int bound) {
-        if (origin >= bound) throw new IllegalArgumentException("bound - origin is non positive");
-        return origin + nextInt(bound - origin);
-    }
 
     long nextLong();
 
@@ -41,16 +31,6 @@ public interface RandomSource {
 
         JavaRandom(Random random) {
             this.random = random;
-        }
-
-        @Override
-        public void setSeed(long seed) {
-            random.setSeed(seed);
-        }
-
-        @Override
-        public int nextInt() {
-            return random.nextInt();
         }
 
         @Override

@@ -18,17 +18,4 @@ public enum Difficulty {
     public int getId() {
         return this.id;
     }
-
-    public String getKey() {
-        return this.key;
-    }
-
-    public static Difficulty byId(int id) {
-        for (Difficulty d : values()) {
-            if (d.id == id) {
-                return d;
-            }
-        }
-        return NORMAL;
-    }
 }

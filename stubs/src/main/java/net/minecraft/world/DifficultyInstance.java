@@ -14,22 +14,6 @@ public class DifficultyInstance {
         this.effectiveDifficulty = this.calculateDifficulty(base, gameTime, chunkInhabitedTime, moonBrightness);
     }
 
-    public Difficulty getDifficulty() {
-        return this.base;
-    }
-
-    public float getEffectiveDifficulty() {
-        return this.effectiveDifficulty;
-    }
-
-    public boolean isHard() {
-        return this.effectiveDifficulty >= Difficulty.HARD.ordinal();
-    }
-
-    public boolean isHarderThan(float value) {
-        return this.effectiveDifficulty > value;
-    }
-
     /** 0 below 2.0 effective difficulty, 1 above 4.0, linear between. */
     public float getSpecialMultiplier() {
         if (this.effectiveDifficulty < 2.0F) {

@@ -17,14 +17,6 @@ public class ModContainer {
         this.eventBus = eventBus;
     }
 
-    public String getModId() {
-        return modId;
-    }
-
-    public IEventBus getEventBus() {
-        return eventBus;
-    }
-
     /** Stores the extension under its point type, replacing an earlier one of the same type. */
     public <T> void registerExtensionPoint(Class<T> point, T extension) {
         extensionPoints.put(point, extension);

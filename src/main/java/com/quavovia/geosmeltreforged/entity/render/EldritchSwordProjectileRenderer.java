@@ -83,7 +83,7 @@ public class EldritchSwordProjectileRenderer extends EntityRenderer<EldritchSwor
      * Emits the quad twice with opposite winding, so it stays visible from both sides under
      * back-face culling.
      */
-    private static void buildQuad(EntityRenderState state, PoseStack.Pose pose, VertexConsumer buffer, int color) {
+    static void buildQuad(EntityRenderState state, PoseStack.Pose pose, VertexConsumer buffer, int color) {
         vertex(buffer, pose, state.lightCoords, -0.5F, -0.5F, 0, 1, color);
         vertex(buffer, pose, state.lightCoords, 0.5F, -0.5F, 1, 1, color);
         vertex(buffer, pose, state.lightCoords, 0.5F, 0.5F, 1, 0, color);

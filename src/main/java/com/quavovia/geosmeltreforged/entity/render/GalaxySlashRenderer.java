@@ -1,18 +1,15 @@
 package com.quavovia.geosmeltreforged.entity.render;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 import com.quavovia.geosmeltreforged.entity.GalaxySlashEntity;
 
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.client.renderer.rendertype.RenderType;
 import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.client.renderer.state.level.CameraRenderState;
-import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.Identifier;
 
@@ -20,14 +17,20 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
 /**
- * Draws the Galaxius swords' slash wave as a full-bright, double-sided textured quad lying along its flight, in the pattern of EldritchSwordProjectileRenderer.
+ * Draws the Galaxius swords' slash wave as a full-bright, double-sided textured quad lying along its flight, in the pattern of EldritchSwordProjectileRenderer, whose quad it emits.
+ * ChampionSlashRenderer draws the champion's slash this way in its own texture.
  */
 public class GalaxySlashRenderer extends EntityRenderer<GalaxySlashEntity, SlashRenderState> {
     private static final Identifier TEXTURE_LOCATION = Identifier.fromNamespaceAndPath("geosmelt", "textures/entity/projectile/galaxy_slash.png");
-    private static final RenderType RENDER_TYPE = RenderTypes.eyes(TEXTURE_LOCATION);
+    private final RenderType renderType;
 
     public GalaxySlashRenderer(EntityRendererProvider.Context context) {
+        this(context, TEXTURE_LOCATION);
+    }
+
+    protected GalaxySlashRenderer(EntityRendererProvider.Context context, Identifier texture) {
         super(context);
+        this.renderType = RenderTypes.eyes(texture);
     }
 
     @Override
@@ -55,33 +58,14 @@ public class GalaxySlashRenderer extends EntityRenderer<GalaxySlashEntity, Slash
         // Doubles the unit quad, so the slash spans its 2 block wide hitbox.
         poseStack.scale(2.0F, 2.0F, 2.0F);
         // A color of -1 is opaque white, so the texture is drawn untinted.
-        submitNodeCollector.submitCustomGeometry(poseStack, RENDER_TYPE, (pose, buffer) -> buildQuad(state, pose, buffer, -1));
+        submitNodeCollector.submitCustomGeometry(poseStack, this.renderType, (pose, buffer) -> EldritchSwordProjectileRenderer.buildQuad(state, pose, buffer, -1));
         // The outline pass runs only when the state has a nonzero outline color and the render
         // type provides an outline variant.
-        if (state.outlineColor != 0 && RENDER_TYPE.outline().isPresent()) {
-            submitNodeCollector.submitCustomGeometry(poseStack, RENDER_TYPE.outline().get(), (pose, buffer) -> buildQuad(state, pose, buffer, state.outlineColor));
+        if (state.outlineColor != 0 && this.renderType.outline().isPresent()) {
+            submitNodeCollector.submitCustomGeometry(poseStack, this.renderType.outline().get(), (pose, buffer) -> EldritchSwordProjectileRenderer.buildQuad(state, pose, buffer, state.outlineColor));
         }
         poseStack.popPose();
         super.submit(state, poseStack, submitNodeCollector, camera);
-    }
-
-    /**
-     * Emits the quad twice with opposite winding, so it stays visible from both sides under
-     * back-face culling.
-     */
-    private static void buildQuad(EntityRenderState state, PoseStack.Pose pose, VertexConsumer buffer, int color) {
-        vertex(buffer, pose, state.lightCoords, -0.5F, -0.5F, 0, 1, color);
-        vertex(buffer, pose, state.lightCoords, 0.5F, -0.5F, 1, 1, color);
-        vertex(buffer, pose, state.lightCoords, 0.5F, 0.5F, 1, 0, color);
-        vertex(buffer, pose, state.lightCoords, -0.5F, 0.5F, 0, 0, color);
-        vertex(buffer, pose, state.lightCoords, -0.5F, 0.5F, 0, 0, color);
-        vertex(buffer, pose, state.lightCoords, 0.5F, 0.5F, 1, 0, color);
-        vertex(buffer, pose, state.lightCoords, 0.5F, -0.5F, 1, 1, color);
-        vertex(buffer, pose, state.lightCoords, -0.5F, -0.5F, 0, 1, color);
-    }
-
-    private static void vertex(VertexConsumer builder, PoseStack.Pose pose, int lightCoords, float x, float y, int u, int v, int color) {
-        builder.addVertex(pose, x, y, 0.0f).setColor(color).setUv(u, v).setOverlay(OverlayTexture.NO_OVERLAY).setLight(lightCoords).setNormal(pose, 0.0f, 1.0f, 0.0f);
     }
 
     @Override

@@ -31,11 +31,6 @@ public class PoseStack {
         return poses.getLast();
     }
 
-    /** Number of entries on the stack (1 when every push has been popped). */
-    public int depth() {
-        return poses.size();
-    }
-
     public void translate(double x, double y, double z) {
         translate((float) x, (float) y, (float) z);
     }

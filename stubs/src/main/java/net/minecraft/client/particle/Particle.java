@@ -24,7 +24,6 @@ public abstract class Particle {
     protected double xd;
     protected double yd;
     protected double zd;
-    protected boolean onGround;
     protected boolean removed;
     protected float bbWidth = 0.6F;
     protected float bbHeight = 1.8F;
@@ -99,24 +98,12 @@ public abstract class Particle {
         this.lifetime = lifetime;
     }
 
-    public int getLifetime() {
-        return this.lifetime;
-    }
-
-    public int getAge() {
-        return this.age;
-    }
-
     public float getAlpha() {
         return this.alpha;
     }
 
     public Vec3 getPos() {
         return new Vec3(this.x, this.y, this.z);
-    }
-
-    public Vec3 getDeltaMovement() {
-        return new Vec3(this.xd, this.yd, this.zd);
     }
 
     public void remove() {

@@ -53,10 +53,6 @@ public class ParticleEngine {
         return this.level != null ? this.level : Minecraft.getInstance().level;
     }
 
-    public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
-        this.providers.put(type, provider);
-    }
-
     /** Gives the type a sprite set (from assets/<ns>/particles/<path>.json) and registers the provider made from it. */
     public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
         MutableSpriteSet sprites = new MutableSpriteSet(loadSprites(type));
@@ -177,10 +173,6 @@ public class ParticleEngine {
                 throw new IllegalArgumentException("A sprite set needs at least one sprite");
             }
             this.sprites = List.copyOf(sprites);
-        }
-
-        public List<TextureAtlasSprite> sprites() {
-            return this.sprites;
         }
 
         @Override

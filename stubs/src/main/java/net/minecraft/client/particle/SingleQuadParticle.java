@@ -11,8 +11,6 @@ public abstract class SingleQuadParticle extends Particle {
     protected float rCol = 1.0F;
     protected float gCol = 1.0F;
     protected float bCol = 1.0F;
-    protected float roll;
-    protected float oRoll;
 
     protected SingleQuadParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
         super(level, x, y, z);
@@ -67,12 +65,6 @@ public abstract class SingleQuadParticle extends Particle {
 
     public float getQuadSize(float partialTick) {
         return this.quadSize;
-    }
-
-    public void setColor(float r, float g, float b) {
-        this.rCol = r;
-        this.gCol = g;
-        this.bCol = b;
     }
 
     public void setAlpha(float alpha) {

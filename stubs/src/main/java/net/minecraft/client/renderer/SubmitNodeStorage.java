@@ -4,7 +4,6 @@ package net.minecraft.client.renderer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
@@ -48,16 +47,6 @@ public class SubmitNodeStorage implements SubmitNodeCollector {
         return Collections.unmodifiableList(submissions);
     }
 
-    public List<Submission> getSubmissions(Predicate<Submission> filter) {
-        List<Submission> out = new ArrayList<>();
-        for (Submission s : submissions) {
-            if (filter.test(s)) {
-                out.add(s);
-            }
-        }
-        return out;
-    }
-
     public void clear() {
         submissions.clear();
     }
@@ -71,17 +60,6 @@ public class SubmitNodeStorage implements SubmitNodeCollector {
         }
         submissions.add(new Submission(Kind.MODEL, order, model, state, null, renderType, lightCoords, overlayCoords,
                 outlineColor, new Matrix4f(poseStack.last().pose()), partPoses, null, ItemStack.EMPTY, List.of(), crumblingOverlay, null));
-    }
-
-    @Override
-    public void submitModelPart(ModelPart part, PoseStack poseStack, RenderType renderType, int lightCoords, int overlayCoords,
-                                @Nullable TextureAtlasSprite sprite) {
-        List<PartPose> partPoses = new ArrayList<>();
-        for (ModelPart p : part.getAllParts()) {
-            partPoses.add(p.storePose());
-        }
-        submissions.add(new Submission(Kind.MODEL_PART, order, null, null, part, renderType, lightCoords, overlayCoords,
-                0, new Matrix4f(poseStack.last().pose()), partPoses, null, ItemStack.EMPTY, List.of(), null, sprite));
     }
 
     @Override
@@ -100,7 +78,7 @@ public class SubmitNodeStorage implements SubmitNodeCollector {
     }
 
     public enum Kind {
-        MODEL, MODEL_PART, CUSTOM_GEOMETRY, ITEM
+        MODEL, CUSTOM_GEOMETRY, ITEM
     }
 
     /** One recorded submission; fields that do not apply to its kind are null, empty or 0. */

@@ -9,8 +9,6 @@ public interface DataComponentType<T> {
     /** The codec used to save the value, or null when the component is not saved. */
     Codec<T> codec();
 
-    StreamCodec<?, T> streamCodec();
-
     static <T> Builder<T> builder() {
         return new Builder<>();
     }
@@ -48,11 +46,6 @@ public interface DataComponentType<T> {
         @Override
         public Codec<T> codec() {
             return codec;
-        }
-
-        @Override
-        public StreamCodec<?, T> streamCodec() {
-            return streamCodec;
         }
 
         @Override

@@ -22,29 +22,8 @@ public class ColorParticleOption implements ParticleOptions {
         return new ColorParticleOption(type, red, green, blue, 1.0F);
     }
 
-    /** Color from a packed 0xAARRGGBB int. */
-    public static ColorParticleOption create(ParticleType<ColorParticleOption> type, int argb) {
-        return new ColorParticleOption(type, ((argb >> 16) & 0xFF) / 255.0F, ((argb >> 8) & 0xFF) / 255.0F, (argb & 0xFF) / 255.0F, ((argb >>> 24) & 0xFF) / 255.0F);
-    }
-
     @Override
     public ParticleType<ColorParticleOption> getType() {
         return type;
-    }
-
-    public float getRed() {
-        return red;
-    }
-
-    public float getGreen() {
-        return green;
-    }
-
-    public float getBlue() {
-        return blue;
-    }
-
-    public float getAlpha() {
-        return alpha;
     }
 }

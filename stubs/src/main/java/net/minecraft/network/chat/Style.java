@@ -26,14 +26,6 @@ public final class Style {
         return color;
     }
 
-    public boolean isBold() {
-        return Boolean.TRUE.equals(bold);
-    }
-
-    public boolean isItalic() {
-        return Boolean.TRUE.equals(italic);
-    }
-
     public Style withColor(int rgb) {
         return new Style(rgb, bold, italic);
     }
@@ -44,10 +36,6 @@ public final class Style {
 
     public Style withItalic(@Nullable Boolean value) {
         return new Style(color, bold, value);
-    }
-
-    public boolean isEmpty() {
-        return color == null && bold == null && italic == null;
     }
 
     /** This style's set fields over the base. */

@@ -1,7 +1,6 @@
 // Stand-in for the host's class net.minecraft.network.codec.StreamCodec (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.network.codec;
 
-import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /** Writes values of V into a buffer B and reads them back. */
@@ -36,26 +35,6 @@ public interface StreamCodec<B, V> {
             @Override
             public void encode(B buffer, C value) {
                 codec1.encode(buffer, getter1.apply(value));
-            }
-        };
-    }
-
-    /** A record of two fields. */
-    static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1,
-                                                     StreamCodec<? super B, T2> codec2, Function<C, T2> getter2,
-                                                     BiFunction<T1, T2, C> constructor) {
-        return new StreamCodec<>() {
-            @Override
-            public C decode(B buffer) {
-                T1 v1 = codec1.decode(buffer);
-                T2 v2 = codec2.decode(buffer);
-                return constructor.apply(v1, v2);
-            }
-
-            @Override
-            public void encode(B buffer, C value) {
-                codec1.encode(buffer, getter1.apply(value));
-                codec2.encode(buffer, getter2.apply(value));
             }
         };
     }

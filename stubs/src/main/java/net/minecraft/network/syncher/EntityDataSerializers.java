@@ -7,8 +7,6 @@ public class EntityDataSerializers {
     public static final EntityDataSerializer<Byte> BYTE = EntityDataSerializer.forValueType();
     public static final EntityDataSerializer<Integer> INT = EntityDataSerializer.forValueType();
     public static final EntityDataSerializer<Long> LONG = EntityDataSerializer.forValueType();
-    public static final EntityDataSerializer<Float> FLOAT = EntityDataSerializer.forValueType();
-    public static final EntityDataSerializer<String> STRING = EntityDataSerializer.forValueType();
     public static final EntityDataSerializer<Boolean> BOOLEAN = EntityDataSerializer.forValueType();
     public static final EntityDataSerializer<BlockState> BLOCK_STATE = EntityDataSerializer.forValueType();
 }

@@ -32,10 +32,6 @@ public class SynchedEntityData {
         return serializer.createAccessor(id);
     }
 
-    public boolean hasItem(EntityDataAccessor<?> accessor) {
-        return this.values.containsKey(accessor.id());
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> accessor) {
         if (!this.values.containsKey(accessor.id())) {
@@ -62,17 +58,6 @@ public class SynchedEntityData {
                 this.holder.onSyncedDataUpdated(accessor);
             }
         }
-    }
-
-    public boolean isDirty() {
-        return !this.dirty.isEmpty();
-    }
-
-    /** Accessors changed since the last call (what the host would send to clients). */
-    public List<EntityDataAccessor<?>> packDirty() {
-        List<EntityDataAccessor<?>> out = new ArrayList<>(this.dirty);
-        this.dirty.clear();
-        return out;
     }
 
     private String describeHolder() {

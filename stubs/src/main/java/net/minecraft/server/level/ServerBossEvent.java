@@ -1,9 +1,7 @@
 // Stand-in for the host's class net.minecraft.server.level.ServerBossEvent (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.server.level;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
@@ -13,14 +11,9 @@ import net.minecraft.world.BossEvent;
 /** A server boss bar: the players who see it (added while they see the boss). */
 public class ServerBossEvent extends BossEvent {
     private final Set<ServerPlayer> players = new LinkedHashSet<>();
-    private boolean visible = true;
 
     public ServerBossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
         super(id, name, color, overlay);
-    }
-
-    public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
-        this(UUID.randomUUID(), name, color, overlay);
     }
 
     public void addPlayer(ServerPlayer player) {
@@ -33,17 +26,5 @@ public class ServerBossEvent extends BossEvent {
 
     public void removeAllPlayers() {
         this.players.clear();
-    }
-
-    public Collection<ServerPlayer> getPlayers() {
-        return List.copyOf(this.players);
-    }
-
-    public boolean isVisible() {
-        return this.visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 }

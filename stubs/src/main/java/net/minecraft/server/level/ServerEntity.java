@@ -12,12 +12,4 @@ public class ServerEntity {
         this.level = level;
         this.entity = entity;
     }
-
-    public ServerLevel getLevel() {
-        return this.level;
-    }
-
-    public Entity getEntity() {
-        return this.entity;
-    }
 }

@@ -121,11 +121,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         explosion.explode();
     }
 
-    /** Every explosion that happened here, oldest first. */
-    public List<ServerExplosion> getExplosions() {
-        return explosions;
-    }
-
     // ---------------------------------------------------------------- ticking
 
     /** One game tick of this level. */

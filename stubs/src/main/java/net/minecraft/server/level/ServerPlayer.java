@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
@@ -31,15 +30,6 @@ public class ServerPlayer extends Player {
     @Override
     public ServerLevel level() {
         return (ServerLevel) super.level();
-    }
-
-    @Nullable
-    public MinecraftServer getServer() {
-        return this.level().getServer();
-    }
-
-    public GameType gameType() {
-        return this.gameType;
     }
 
     /** Changes the game mode and the abilities that go with it; false if it already was that mode. */

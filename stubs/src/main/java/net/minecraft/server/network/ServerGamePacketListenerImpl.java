@@ -1,17 +1,12 @@
 // Stand-in for the host's class net.minecraft.server.network.ServerGamePacketListenerImpl (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
 /** A server player's connection: no network, it records the packets sent and whether it is open. */
 public class ServerGamePacketListenerImpl {
     public final ServerPlayer player;
     private boolean connected = true;
-    private final List<Packet<?>> sent = new ArrayList<>();
 
     public ServerGamePacketListenerImpl(ServerPlayer player) {
         this.player = player;
@@ -19,17 +14,5 @@ public class ServerGamePacketListenerImpl {
 
     public boolean isAcceptingMessages() {
         return this.connected;
-    }
-
-    public void send(Packet<?> packet) {
-        this.sent.add(packet);
-    }
-
-    public List<Packet<?>> getSentPackets() {
-        return this.sent;
-    }
-
-    public void disconnect() {
-        this.connected = false;
     }
 }

@@ -15,10 +15,6 @@ public class ContextKey<T> {
         return new ContextKey<>(Identifier.withDefaultNamespace(name));
     }
 
-    public Identifier name() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return "<parameter " + name + ">";

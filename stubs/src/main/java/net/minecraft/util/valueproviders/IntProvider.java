@@ -6,8 +6,4 @@ import net.minecraft.util.RandomSource;
 /** Gives an int drawn from some range. */
 public abstract class IntProvider {
     public abstract int sample(RandomSource random);
-
-    public abstract int getMinValue();
-
-    public abstract int getMaxValue();
 }

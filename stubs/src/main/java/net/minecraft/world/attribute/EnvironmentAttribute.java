@@ -15,10 +15,6 @@ public class EnvironmentAttribute<T> {
         this.compute = compute;
     }
 
-    public String getName() {
-        return name;
-    }
-
     T compute(Level level, BlockPos pos) {
         return compute.apply(level, pos);
     }

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 
@@ -33,10 +32,6 @@ public class DamageSource {
         this(type, directEntity, causingEntity, null);
     }
 
-    public DamageSource(Holder<DamageType> type, Vec3 position) {
-        this(type, null, null, position);
-    }
-
     public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
         this(type, entity, entity);
     }
@@ -57,10 +52,6 @@ public class DamageSource {
         return this.directEntity;
     }
 
-    public boolean isDirect() {
-        return this.causingEntity == this.directEntity;
-    }
-
     /** The weapon held by the direct attacker, if it is a living entity. */
     @Nullable
     public ItemStack getWeaponItem() {
@@ -70,28 +61,8 @@ public class DamageSource {
         return null;
     }
 
-    @Nullable
-    public Vec3 getSourcePosition() {
-        if (this.damageSourcePosition != null) {
-            return this.damageSourcePosition;
-        }
-        return this.directEntity != null ? this.directEntity.position() : null;
-    }
-
-    public boolean isCreativePlayer() {
-        return this.causingEntity instanceof Player player && player.getAbilities().instabuild;
-    }
-
-    public String getMsgId() {
-        return this.type.value().msgId();
-    }
-
     public float getFoodExhaustion() {
         return this.type.value().exhaustion();
-    }
-
-    public DamageType type() {
-        return this.type.value();
     }
 
     public Holder<DamageType> typeHolder() {

@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Makes damage sources from the damage type entries of a registry access (the server's data
@@ -57,10 +56,6 @@ public class DamageSources {
         return this.source(DamageTypes.GENERIC_KILL);
     }
 
-    public DamageSource inFire() {
-        return this.source(DamageTypes.IN_FIRE);
-    }
-
     public DamageSource onFire() {
         return this.source(DamageTypes.ON_FIRE);
     }
@@ -75,10 +70,6 @@ public class DamageSources {
 
     public DamageSource starve() {
         return this.source(DamageTypes.STARVE);
-    }
-
-    public DamageSource drown() {
-        return this.source(DamageTypes.DROWN);
     }
 
     public DamageSource magic() {
@@ -97,20 +88,12 @@ public class DamageSources {
         return this.source(DamageTypes.PLAYER_ATTACK, attacker);
     }
 
-    public DamageSource mobProjectile(Entity projectile, @Nullable LivingEntity shooter) {
-        return this.source(DamageTypes.MOB_PROJECTILE, projectile, shooter);
-    }
-
     public DamageSource arrow(Entity arrow, @Nullable Entity shooter) {
         return this.source(DamageTypes.ARROW, arrow, shooter);
     }
 
     public DamageSource thrown(Entity projectile, @Nullable Entity thrower) {
         return this.source(DamageTypes.THROWN, projectile, thrower);
-    }
-
-    public DamageSource fireball(Entity fireball, @Nullable Entity shooter) {
-        return shooter == null ? this.source(DamageTypes.ON_FIRE, fireball) : this.source(DamageTypes.FIREBALL, fireball, shooter);
     }
 
     public DamageSource fireworks(Entity firework, @Nullable Entity shooter) {
@@ -127,9 +110,5 @@ public class DamageSources {
             return this.explosion(null, null);
         }
         return this.explosion(explosion.getDirectSourceEntity(), explosion.getIndirectSourceEntity());
-    }
-
-    public DamageSource explosion(@Nullable Entity direct, @Nullable Entity causing, Vec3 position) {
-        return new DamageSource(this.type(causing instanceof Player ? DamageTypes.PLAYER_EXPLOSION : DamageTypes.EXPLOSION), direct, causing, position);
     }
 }

@@ -30,22 +30,6 @@ public class MobEffect {
         this.color = color;
     }
 
-    public MobEffectCategory getCategory() {
-        return this.category;
-    }
-
-    public int getColor() {
-        return this.color;
-    }
-
-    public boolean isBeneficial() {
-        return this.category == MobEffectCategory.BENEFICIAL;
-    }
-
-    public boolean isInstantenous() {
-        return false;
-    }
-
     /** Returns false to have the instance removed. */
     public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {
         return true;

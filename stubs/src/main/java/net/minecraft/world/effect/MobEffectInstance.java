@@ -16,10 +16,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
     private boolean visible;
     private boolean showIcon;
 
-    public MobEffectInstance(Holder<MobEffect> effect) {
-        this(effect, 0, 0);
-    }
-
     public MobEffectInstance(Holder<MobEffect> effect, int duration) {
         this(effect, duration, 0);
     }
@@ -49,10 +45,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
         return this.effect;
     }
 
-    public boolean is(Holder<MobEffect> effect) {
-        return this.effect.equals(effect) || this.effect.value() == effect.value();
-    }
-
     public int getDuration() {
         return this.duration;
     }
@@ -75,10 +67,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 
     public boolean isInfiniteDuration() {
         return this.duration == INFINITE_DURATION;
-    }
-
-    public boolean endsWithin(int ticks) {
-        return !this.isInfiniteDuration() && this.duration <= ticks;
     }
 
     public boolean hasRemainingDuration() {
@@ -145,10 +133,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 
     public void onEffectStarted(LivingEntity entity) {
         this.effect.value().onEffectStarted(entity, this.amplifier);
-    }
-
-    public String getDescriptionId() {
-        return this.effect.getRegisteredName();
     }
 
     @Override

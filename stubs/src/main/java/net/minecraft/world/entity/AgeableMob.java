@@ -44,10 +44,6 @@ public abstract class AgeableMob extends PathfinderMob {
         this.setAge(baby ? BABY_START_AGE : 0);
     }
 
-    public boolean canBreed() {
-        return false;
-    }
-
     @Override
     public void aiStep() {
         super.aiStep();

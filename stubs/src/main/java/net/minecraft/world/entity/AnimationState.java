@@ -22,9 +22,4 @@ public class AnimationState {
     public boolean isStarted() {
         return this.startTick != -1;
     }
-
-    /** Ticks since the start at the given age (0 when stopped). */
-    public float getTimeInTicks(float ageInTicks) {
-        return this.isStarted() ? ageInTicks - this.startTick : 0.0F;
-    }
 }

@@ -126,29 +126,13 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         return this.id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     @Override
     public UUID getUUID() {
         return this.uuid;
     }
 
-    public void setUUID(UUID uuid) {
-        this.uuid = uuid;
-    }
-
-    public String getStringUUID() {
-        return this.uuid.toString();
-    }
-
     public Level level() {
         return this.level;
-    }
-
-    public void setLevel(Level level) {
-        this.level = level;
     }
 
     public RandomSource getRandom() {
@@ -209,16 +193,8 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         return this.getZ((2.0 * this.random.nextDouble() - 1.0) * spread);
     }
 
-    public int getBlockX() {
-        return Mth.floor(this.x);
-    }
-
     public int getBlockY() {
         return Mth.floor(this.y);
-    }
-
-    public int getBlockZ() {
-        return Mth.floor(this.z);
     }
 
     public float getEyeHeight() {
@@ -246,10 +222,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
 
     public BlockPos blockPosition() {
         return BlockPos.containing(this.x, this.y, this.z);
-    }
-
-    public BlockPos getOnPos() {
-        return BlockPos.containing(this.x, this.y - 0.2, this.z);
     }
 
     public void setPos(double x, double y, double z) {
@@ -281,18 +253,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
 
     public void snapTo(double x, double y, double z) {
         this.snapTo(x, y, z, this.yRot, this.xRot);
-    }
-
-    public void snapTo(BlockPos pos, float yRot, float xRot) {
-        this.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, xRot);
-    }
-
-    public void snapTo(Vec3 pos) {
-        this.snapTo(pos.x, pos.y, pos.z);
-    }
-
-    public void moveTo(double x, double y, double z, float yRot, float xRot) {
-        this.snapTo(x, y, z, yRot, xRot);
     }
 
     public void copyPosition(Entity other) {
@@ -355,16 +315,8 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         this.setDeltaMovement(new Vec3(x, y, z));
     }
 
-    public void addDeltaMovement(Vec3 motion) {
-        this.setDeltaMovement(this.getDeltaMovement().add(motion));
-    }
-
     public void push(double x, double y, double z) {
         this.setDeltaMovement(this.getDeltaMovement().add(x, y, z));
-    }
-
-    public void push(Vec3 motion) {
-        this.push(motion.x, motion.y, motion.z);
     }
 
     /**
@@ -493,10 +445,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         this.xRot = xRot;
     }
 
-    public float getYHeadRot() {
-        return this.yRot;
-    }
-
     public void setYHeadRot(float yHeadRot) {
     }
 
@@ -563,20 +511,12 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         return this.bb;
     }
 
-    public void setBoundingBox(AABB bb) {
-        this.bb = bb;
-    }
-
     public float getBbWidth() {
         return this.dimensions.width();
     }
 
     public float getBbHeight() {
         return this.dimensions.height();
-    }
-
-    public Pose getPose() {
-        return this.pose;
     }
 
     public void setPose(Pose pose) {
@@ -644,11 +584,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
 
     public boolean isRemoved() {
         return this.removalReason != null;
-    }
-
-    @Nullable
-    public RemovalReason getRemovalReason() {
-        return this.removalReason;
     }
 
     /** Marks the entity removed; the level drops removed entities from its list when it ticks. */
@@ -761,10 +696,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         this.glowing = glowing;
     }
 
-    public boolean hasGlowingTag() {
-        return this.glowing;
-    }
-
     public boolean isCurrentlyGlowing() {
         return this.glowing;
     }
@@ -779,10 +710,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
 
     public boolean isSilent() {
         return this.silent;
-    }
-
-    public void setSilent(boolean silent) {
-        this.silent = silent;
     }
 
     public boolean isShiftKeyDown() {
@@ -801,10 +728,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         return this.sprinting;
     }
 
-    public void setSprinting(boolean sprinting) {
-        this.sprinting = sprinting;
-    }
-
     public boolean isSpectator() {
         return false;
     }
@@ -814,28 +737,12 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         return this.level != null && this.level.getFluidState(this.blockPosition()).is(FluidTags.WATER);
     }
 
-    public boolean isUnderWater() {
-        return this.level != null && this.level.getFluidState(BlockPos.containing(this.x, this.getEyeY(), this.z)).is(FluidTags.WATER);
-    }
-
     public boolean isInLava() {
         return this.level != null && this.level.getFluidState(this.blockPosition()).is(FluidTags.LAVA);
     }
 
     public boolean isPushedByFluid() {
         return true;
-    }
-
-    public Set<String> getTags() {
-        return this.tags;
-    }
-
-    public boolean addTag(String tag) {
-        return this.tags.add(tag);
-    }
-
-    public boolean removeTag(String tag) {
-        return this.tags.remove(tag);
     }
 
     /** Mod-owned data kept with the entity and saved under "NeoForgeData". */
@@ -886,10 +793,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         return this.team;
     }
 
-    public void setTeam(@Nullable Team team) {
-        this.team = team;
-    }
-
     public boolean isAlliedTo(Entity other) {
         return other != null && this.isAlliedTo(other.getTeam());
     }
@@ -904,26 +807,12 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         return this.vehicle != null;
     }
 
-    @Nullable
-    public Entity getVehicle() {
-        return this.vehicle;
-    }
-
     public boolean isVehicle() {
         return !this.passengers.isEmpty();
     }
 
     public List<Entity> getPassengers() {
         return List.copyOf(this.passengers);
-    }
-
-    public boolean startRiding(Entity vehicle) {
-        if (vehicle == this || this.vehicle != null) {
-            return false;
-        }
-        this.vehicle = vehicle;
-        vehicle.passengers.add(this);
-        return true;
     }
 
     public void stopRiding() {
@@ -944,10 +833,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         if (!this.isSilent() && this.level != null) {
             this.level.playSound(null, this.getX(), this.getY(), this.getZ(), sound, this.getSoundSource(), volume, pitch);
         }
-    }
-
-    public void playSound(SoundEvent sound) {
-        this.playSound(sound, 1.0F, 1.0F);
     }
 
     /** Drops the stack as an item entity at the entity's position (nothing for an empty stack). */
@@ -1071,10 +956,7 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
 
     public enum RemovalReason {
         KILLED(true, false),
-        DISCARDED(true, false),
-        UNLOADED_TO_CHUNK(false, true),
-        UNLOADED_WITH_PLAYER(false, false),
-        CHANGED_DIMENSION(false, false);
+        DISCARDED(true, false);
 
         private final boolean destroy;
         private final boolean save;
@@ -1082,14 +964,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         RemovalReason(boolean destroy, boolean save) {
             this.destroy = destroy;
             this.save = save;
-        }
-
-        public boolean shouldDestroy() {
-            return this.destroy;
-        }
-
-        public boolean shouldSave() {
-            return this.save;
         }
     }
 }

@@ -13,7 +13,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
@@ -116,41 +115,17 @@ public class EntityType<T extends Entity> {
         return this.dimensions;
     }
 
-    public float getWidth() {
-        return this.dimensions.width();
-    }
-
-    public float getHeight() {
-        return this.dimensions.height();
-    }
-
     public boolean fireImmune() {
         return this.fireImmune;
-    }
-
-    public int clientTrackingRange() {
-        return this.clientTrackingRange;
-    }
-
-    public int updateInterval() {
-        return this.updateInterval;
     }
 
     public MobCategory getCategory() {
         return this.category;
     }
 
-    public ResourceKey<EntityType<?>> getResourceKey() {
-        return this.key;
-    }
-
     /** The holder of this type in the entity type registry (tags are read from it). */
     public Holder<EntityType<?>> builtInRegistryHolder() {
         return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this);
-    }
-
-    public boolean is(TagKey<EntityType<?>> tag) {
-        return this.builtInRegistryHolder().is(tag);
     }
 
     public String getDescriptionId() {

@@ -20,20 +20,8 @@ public enum EquipmentSlot {
         this.name = name;
     }
 
-    public Type getType() {
-        return this.type;
-    }
-
-    public int getIndex() {
-        return this.index;
-    }
-
     public String getName() {
         return this.name;
-    }
-
-    public boolean isArmor() {
-        return this.type == Type.HUMANOID_ARMOR || this.type == Type.ANIMAL_ARMOR;
     }
 
     public enum Type {

@@ -26,10 +26,6 @@ public enum EquipmentSlotGroup {
         return this == ANY || this.slots.contains(slot);
     }
 
-    public String getSerializedName() {
-        return this.key;
-    }
-
     public static EquipmentSlotGroup bySlot(EquipmentSlot slot) {
         return switch (slot) {
             case MAINHAND -> MAINHAND;

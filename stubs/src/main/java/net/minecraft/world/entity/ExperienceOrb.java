@@ -54,10 +54,6 @@ public class ExperienceOrb extends Entity {
         this.value = value;
     }
 
-    public int getAge() {
-        return this.age;
-    }
-
     @Override
     public void tick() {
         super.tick();

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 import javax.annotation.Nullable;
@@ -41,10 +40,6 @@ public class LightningBolt extends Entity {
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
     }
 
-    public void setVisualOnly(boolean visualOnly) {
-        this.visualOnly = visualOnly;
-    }
-
     public void setCause(@Nullable ServerPlayer cause) {
         this.cause = cause;
     }
@@ -52,10 +47,6 @@ public class LightningBolt extends Entity {
     @Nullable
     public ServerPlayer getCause() {
         return this.cause;
-    }
-
-    public List<Entity> getHitEntities() {
-        return List.copyOf(this.hitEntities);
     }
 
     @Override

@@ -131,10 +131,6 @@ public abstract class LivingEntity extends Entity {
 
     // ------------------------------------------------------------------ attributes and health
 
-    public AttributeMap getAttributes() {
-        return this.attributes;
-    }
-
     @Nullable
     public AttributeInstance getAttribute(Holder<Attribute> attribute) {
         return this.attributes.getInstance(attribute);
@@ -142,10 +138,6 @@ public abstract class LivingEntity extends Entity {
 
     public double getAttributeValue(Holder<Attribute> attribute) {
         return this.attributes.getValue(attribute);
-    }
-
-    public double getAttributeBaseValue(Holder<Attribute> attribute) {
-        return this.attributes.getBaseValue(attribute);
     }
 
     public float getHealth() {
@@ -184,10 +176,6 @@ public abstract class LivingEntity extends Entity {
         this.absorptionAmount = Mth.clamp(amount, 0.0F, (float) this.getAttributeValue(Attributes.MAX_ABSORPTION));
     }
 
-    public int getArmorValue() {
-        return Mth.floor(this.getAttributeValue(Attributes.ARMOR));
-    }
-
     public float getScale() {
         AttributeInstance scale = this.getAttribute(Attributes.SCALE);
         return scale == null ? 1.0F : (float) scale.getValue();
@@ -211,10 +199,6 @@ public abstract class LivingEntity extends Entity {
 
     public void setZza(float zza) {
         this.zza = zza;
-    }
-
-    public void setJumping(boolean jumping) {
-        this.jumping = jumping;
     }
 
     public boolean isBaby() {
@@ -258,11 +242,6 @@ public abstract class LivingEntity extends Entity {
     // ------------------------------------------------------------------ rotation
 
     @Override
-    public float getYHeadRot() {
-        return this.yHeadRot;
-    }
-
-    @Override
     public void setYHeadRot(float yHeadRot) {
         this.yHeadRot = yHeadRot;
     }
@@ -273,14 +252,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     // ------------------------------------------------------------------ effects
-
-    public Collection<MobEffectInstance> getActiveEffects() {
-        return this.activeEffects.values();
-    }
-
-    public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() {
-        return this.activeEffects;
-    }
 
     public boolean hasEffect(Holder<MobEffect> effect) {
         return this.findEffectKey(effect) != null;
@@ -357,16 +328,6 @@ public abstract class LivingEntity extends Entity {
         }
         MobEffectInstance removed = this.activeEffects.remove(key);
         this.onEffectsRemoved(java.util.List.of(removed));
-        return true;
-    }
-
-    public boolean removeAllEffects() {
-        if (this.activeEffects.isEmpty()) {
-            return false;
-        }
-        java.util.List<MobEffectInstance> removed = new ArrayList<>(this.activeEffects.values());
-        this.activeEffects.clear();
-        this.onEffectsRemoved(removed);
         return true;
     }
 
@@ -488,10 +449,6 @@ public abstract class LivingEntity extends Entity {
         return ItemStack.EMPTY;
     }
 
-    public boolean isHolding(java.util.function.Predicate<ItemStack> predicate) {
-        return predicate.test(this.getMainHandItem()) || predicate.test(this.getOffhandItem());
-    }
-
     public ItemStack getItemInHand(InteractionHand hand) {
         return this.getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     }
@@ -506,10 +463,6 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack getOffhandItem() {
         return this.getItemBySlot(EquipmentSlot.OFFHAND);
-    }
-
-    public boolean isHolding(Item item) {
-        return this.getMainHandItem().is(item) || this.getOffhandItem().is(item);
     }
 
     public HumanoidArm getMainArm() {
@@ -572,14 +525,6 @@ public abstract class LivingEntity extends Entity {
     @Nullable
     public InteractionHand getUsedItemHand() {
         return this.usedItemHand;
-    }
-
-    public int getUseItemRemainingTicks() {
-        return this.useItemRemaining;
-    }
-
-    public int getTicksUsingItem() {
-        return this.isUsingItem() ? this.useItem.getUseDuration(this) - this.useItemRemaining : 0;
     }
 
     /** Starts using the stack in the hand for its use duration. */
@@ -654,11 +599,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     @Nullable
-    public Player getLastHurtByPlayer() {
-        return this.lastHurtByPlayer;
-    }
-
-    @Nullable
     public LivingEntity getLastHurtMob() {
         return this.lastHurtMob;
     }
@@ -674,16 +614,6 @@ public abstract class LivingEntity extends Entity {
             this.lastHurtMob = null;
         }
         this.lastHurtMobTimestamp = this.tickCount;
-    }
-
-    @Nullable
-    public DamageSource getLastDamageSource() {
-        return this.lastDamageSource;
-    }
-
-    @Nullable
-    public LivingEntity getKillCredit() {
-        return this.lastHurtByPlayer != null ? this.lastHurtByPlayer : this.lastHurtByMob;
     }
 
     public boolean canAttack(LivingEntity target) {

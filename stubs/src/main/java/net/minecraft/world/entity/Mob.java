@@ -100,18 +100,6 @@ public abstract class Mob extends LivingEntity {
         return this.sensing;
     }
 
-    public GoalSelector getGoalSelector() {
-        return this.goalSelector;
-    }
-
-    public GoalSelector getTargetSelector() {
-        return this.targetSelector;
-    }
-
-    public float getPathfindingMalus(PathType type) {
-        return this.pathfindingMalus.getOrDefault(type, 0.0F);
-    }
-
     public void setPathfindingMalus(PathType type, float malus) {
         this.pathfindingMalus.put(type, malus);
     }
@@ -153,10 +141,6 @@ public abstract class Mob extends LivingEntity {
 
     public void setNoAi(boolean noAi) {
         this.noAi = noAi;
-    }
-
-    public boolean isLeftHanded() {
-        return this.leftHanded;
     }
 
     public void setLeftHanded(boolean leftHanded) {
@@ -294,10 +278,6 @@ public abstract class Mob extends LivingEntity {
     }
 
     // ------------------------------------------------------------------ picking up items
-
-    public boolean canPickUpLoot() {
-        return this.canPickUpLoot;
-    }
 
     public void setCanPickUpLoot(boolean canPickUpLoot) {
         this.canPickUpLoot = canPickUpLoot;

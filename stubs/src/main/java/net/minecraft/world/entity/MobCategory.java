@@ -5,8 +5,6 @@ public enum MobCategory {
     MONSTER("monster", false),
     CREATURE("creature", true),
     AMBIENT("ambient", true),
-    WATER_CREATURE("water_creature", true),
-    WATER_AMBIENT("water_ambient", true),
     MISC("misc", true);
 
     private final String name;
@@ -15,10 +13,6 @@ public enum MobCategory {
     MobCategory(String name, boolean friendly) {
         this.name = name;
         this.friendly = friendly;
-    }
-
-    public String getName() {
-        return this.name;
     }
 
     public boolean isFriendly() {

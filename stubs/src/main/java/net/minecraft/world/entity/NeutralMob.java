@@ -32,9 +32,6 @@ public interface NeutralMob {
 
     void setTarget(@Nullable LivingEntity target);
 
-    @Nullable
-    LivingEntity getLastHurtByMob();
-
     void setLastHurtByMob(@Nullable LivingEntity mob);
 
     void setLastHurtByPlayer(@Nullable Player player);
@@ -96,13 +93,6 @@ public interface NeutralMob {
         this.setPersistentAngerTarget(null);
         this.setTarget(null);
         this.setPersistentAngerEndTime(0L);
-    }
-
-    default void playerDied(ServerLevel level, Player player) {
-        EntityReference<LivingEntity> ref = this.getPersistentAngerTarget();
-        if (ref != null && ref.matches(player)) {
-            this.stopBeingAngry();
-        }
     }
 
     default void addPersistentAngerSaveData(ValueOutput output) {

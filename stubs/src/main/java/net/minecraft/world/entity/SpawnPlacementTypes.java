@@ -5,9 +5,7 @@ import net.minecraft.tags.FluidTags;
 
 /** The placement kinds: ON_GROUND needs a non-air block below and room at the position, IN_WATER water there. */
 public interface SpawnPlacementTypes {
-    SpawnPlacementType NO_RESTRICTIONS = (level, pos, type) -> true;
     SpawnPlacementType IN_WATER = (level, pos, type) -> level.getFluidState(pos).is(FluidTags.WATER);
-    SpawnPlacementType IN_LAVA = (level, pos, type) -> level.getFluidState(pos).is(FluidTags.LAVA);
     SpawnPlacementType ON_GROUND = (level, pos, type) -> !level.getBlockState(pos.below()).isAir()
             && level.getBlockState(pos).isAir() && level.getBlockState(pos.above()).isAir();
 }

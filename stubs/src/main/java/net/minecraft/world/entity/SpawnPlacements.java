@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.common.NeoForge;
@@ -21,11 +20,6 @@ import net.neoforged.neoforge.event.entity.living.MobSpawnEvent;
  */
 public class SpawnPlacements {
     private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
-
-    public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placementType,
-                                                   Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        register(type, placementType, heightmap, predicate, RegisterSpawnPlacementsEvent.Operation.REPLACE);
-    }
 
     @SuppressWarnings("unchecked")
     public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placementType,
@@ -45,20 +39,6 @@ public class SpawnPlacements {
 
     public static boolean hasPlacement(EntityType<?> type) {
         return DATA_BY_TYPE.containsKey(type);
-    }
-
-    public static SpawnPlacementType getPlacementType(EntityType<?> type) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null ? SpawnPlacementTypes.NO_RESTRICTIONS : data.placement();
-    }
-
-    public static boolean isSpawnPositionOk(EntityType<?> type, LevelReader level, BlockPos pos) {
-        return getPlacementType(type).isSpawnPositionOk(level, pos, type);
-    }
-
-    public static Heightmap.Types getHeightmapType(EntityType<?> type) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : data.heightmap();
     }
 
     @SuppressWarnings("unchecked")

@@ -17,19 +17,7 @@ public class WalkAnimationState {
         return this.speed;
     }
 
-    public float speed(float partialTick) {
-        return this.speedOld + (this.speed - this.speedOld) * partialTick;
-    }
-
     public float position() {
         return this.position;
-    }
-
-    public float position(float partialTick) {
-        return this.position - this.speed * (1.0F - partialTick);
-    }
-
-    public boolean isMoving() {
-        return this.speed > 1.0E-5F;
     }
 }

@@ -23,10 +23,6 @@ public class FoodData {
         this.saturationLevel = Math.min(this.saturationLevel + saturation, this.foodLevel);
     }
 
-    public void eat(FoodProperties food) {
-        this.eat(food.nutrition(), food.saturation());
-    }
-
     public void tick(Player player) {
         if (!(player.level() instanceof ServerLevel level)) {
             return;
@@ -77,10 +73,6 @@ public class FoodData {
 
     public void setSaturation(float saturation) {
         this.saturationLevel = saturation;
-    }
-
-    public float getExhaustionLevel() {
-        return this.exhaustionLevel;
     }
 
     public boolean needsFood() {

@@ -8,8 +8,4 @@ public abstract class AbstractContainerMenu {
     public void broadcastChanges() {
         this.broadcastCount++;
     }
-
-    public int getBroadcastCount() {
-        return this.broadcastCount;
-    }
 }

@@ -10,8 +10,4 @@ public class InventoryMenu extends AbstractContainerMenu {
     public InventoryMenu(Player owner) {
         this.owner = owner;
     }
-
-    public Player getOwner() {
-        return this.owner;
-    }
 }

@@ -21,7 +21,6 @@ public class CreativeModeTab {
     private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
     private final List<ResourceKey<CreativeModeTab>> tabsBefore;
-    private ItemStack iconItemStack;
     private List<ItemStack> displayItems = List.of();
 
     private CreativeModeTab(Builder builder) {
@@ -33,22 +32,6 @@ public class CreativeModeTab {
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    public Component getDisplayName() {
-        return this.displayName;
-    }
-
-    /** The icon, made on first request. */
-    public ItemStack getIconItem() {
-        if (this.iconItemStack == null) {
-            this.iconItemStack = this.iconGenerator.get();
-        }
-        return this.iconItemStack;
-    }
-
-    public List<ResourceKey<CreativeModeTab>> getTabsBefore() {
-        return this.tabsBefore;
     }
 
     /** Runs the generator into a fresh list; throws as the game does on an empty or repeated stack. */
@@ -121,23 +104,13 @@ public class CreativeModeTab {
     public interface Output {
         void accept(ItemStack stack, TabVisibility visibility);
 
-        default void accept(ItemStack stack) {
-            accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-        }
-
-        default void accept(ItemLike item, TabVisibility visibility) {
-            accept(new ItemStack(item), visibility);
-        }
-
         default void accept(ItemLike item) {
             accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
         }
     }
 
     public enum TabVisibility {
-        PARENT_AND_SEARCH_TABS,
-        PARENT_TAB_ONLY,
-        SEARCH_TAB_ONLY
+        PARENT_AND_SEARCH_TABS
     }
 
     public record ItemDisplayParameters(HolderLookup.Provider holders) {

@@ -36,11 +36,6 @@ public class CrossbowItem extends ProjectileWeaponItem {
         return ARROW_ONLY;
     }
 
-    @Override
-    public int getDefaultProjectileRange() {
-        return 8;
-    }
-
     public static boolean isCharged(ItemStack stack) {
         ChargedProjectiles charged = stack.get(DataComponents.CHARGED_PROJECTILES);
         return charged != null && !charged.isEmpty();
@@ -101,12 +96,6 @@ public class CrossbowItem extends ProjectileWeaponItem {
     @Override
     public ItemUseAnimation getUseAnimation(ItemStack stack) {
         return ItemUseAnimation.CROSSBOW;
-    }
-
-    /** The crossbow is loaded on release, never by running out its use time. */
-    @Override
-    public boolean useOnRelease(ItemStack stack) {
-        return true;
     }
 
     /** Held to the end of the use time: loads like a release at full charge. */

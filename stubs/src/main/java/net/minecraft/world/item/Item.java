@@ -112,35 +112,8 @@ public class Item implements ItemLike {
         return this.id;
     }
 
-    public String getDescriptionId() {
-        return this.descriptionId;
-    }
-
-    public Component getName() {
-        return Component.translatable(getDescriptionId());
-    }
-
     public ItemStack getDefaultInstance() {
         return new ItemStack(this);
-    }
-
-    /** The item placed for a block, air when the block has none. */
-    public static Item byBlock(Block block) {
-        Item item = BY_BLOCK.get(block);
-        return item == null ? Items.AIR : item;
-    }
-
-    public boolean isFireResistant() {
-        return this.fireResistant;
-    }
-
-    public int getEnchantmentValue() {
-        return this.enchantmentValue;
-    }
-
-    @Nullable
-    public TagKey<Item> getRepairItems() {
-        return this.repairItems;
     }
 
     /** The entity type of a spawn egg (null for other items). */
@@ -225,11 +198,6 @@ public class Item implements ItemLike {
         return false;
     }
 
-    /** True when the use ends only by letting go (never by running out the use time). */
-    public boolean useOnRelease(ItemStack stack) {
-        return false;
-    }
-
     /** Called when the use duration runs out; returns the stack left in the hand. */
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
         Consumable consumable = stack.get(DataComponents.CONSUMABLE);
@@ -259,14 +227,6 @@ public class Item implements ItemLike {
         return true;
     }
 
-    public boolean isFoil(ItemStack stack) {
-        Boolean override = stack.get(DataComponents.ENCHANTMENT_GLINT_OVERRIDE);
-        if (override != null) {
-            return override;
-        }
-        return stack.isEnchanted();
-    }
-
     /** Adds the item's own tooltip lines; the default adds none. */
     public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay display, Consumer<Component> builder, TooltipFlag flag) {
     }
@@ -278,8 +238,6 @@ public class Item implements ItemLike {
 
     /** What a tooltip can read: the level it is shown in (null outside a world). */
     public interface TooltipContext {
-        TooltipContext EMPTY = () -> null;
-
         @Nullable
         Level level();
 

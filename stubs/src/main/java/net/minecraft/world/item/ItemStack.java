@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Consumer;
-import java.util.function.UnaryOperator;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -61,22 +60,6 @@ public final class ItemStack implements ItemInstanceExtension {
                 return DataResult.error(() -> "Item must not be minecraft:air");
             }
             return result;
-        }
-    };
-    /** Like CODEC but an empty stack is saved as an empty map. */
-    public static final Codec<ItemStack> OPTIONAL_CODEC = new Codec<>() {
-        @Override
-        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, ItemStack stack) {
-            return DataResult.success(stack.isEmpty() ? ops.createMap(new LinkedHashMap<>()) : encode(ops, stack));
-        }
-
-        @Override
-        public <T> DataResult<ItemStack> parse(DynamicOps<T> ops, T input) {
-            DataResult<Map<String, T>> map = ops.getMap(input);
-            if (map.isSuccess() && map.getOrThrow().isEmpty()) {
-                return DataResult.success(EMPTY);
-            }
-            return decode(ops, input);
         }
     };
 
@@ -331,11 +314,6 @@ public final class ItemStack implements ItemInstanceExtension {
         return previous;
     }
 
-    @Nullable
-    public <T> T update(DataComponentType<T> type, T defaultValue, UnaryOperator<T> updater) {
-        return set(type, updater.apply(getOrDefault(type, defaultValue)));
-    }
-
     /** Removes a component from this stack (hiding the item's default); returns the previous value. */
     @Nullable
     public <T> T remove(DataComponentType<? extends T> type) {
@@ -418,10 +396,6 @@ public final class ItemStack implements ItemInstanceExtension {
         return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
     }
 
-    public boolean isEnchanted() {
-        return !getEnchantments().isEmpty();
-    }
-
     @Override
     public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
         return getEnchantments().getLevel(enchantment);
@@ -434,16 +408,7 @@ public final class ItemStack implements ItemInstanceExtension {
         set(DataComponents.ENCHANTMENTS, mutable.toImmutable());
     }
 
-    public boolean isFoil() {
-        return !isEmpty() && getItem().isFoil(this);
-    }
-
     // ---- mining ----
-
-    public float getDestroySpeed(BlockState state) {
-        Tool tool = get(DataComponents.TOOL);
-        return tool != null ? tool.getMiningSpeed(state) : 1.0F;
-    }
 
     public boolean isCorrectToolForDrops(BlockState state) {
         Tool tool = get(DataComponents.TOOL);
@@ -477,20 +442,12 @@ public final class ItemStack implements ItemInstanceExtension {
         return getItem().getUseDuration(this, entity);
     }
 
-    public ItemUseAnimation getUseAnimation() {
-        return getItem().getUseAnimation(this);
-    }
-
     public void onUseTick(Level level, LivingEntity entity, int remainingUseDuration) {
         getItem().onUseTick(level, entity, this, remainingUseDuration);
     }
 
     public boolean releaseUsing(Level level, LivingEntity entity, int timeLeft) {
         return getItem().releaseUsing(this, level, entity, timeLeft);
-    }
-
-    public boolean useOnRelease() {
-        return getItem().useOnRelease(this);
     }
 
     public ItemStack finishUsingItem(Level level, LivingEntity entity) {

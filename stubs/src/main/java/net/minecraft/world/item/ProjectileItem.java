@@ -42,11 +42,6 @@ public interface ProjectileItem {
             private float power = 1.1F;
             private OptionalInt overrideDispenseEvent = OptionalInt.empty();
 
-            public Builder positionFunction(PositionFunction positionFunction) {
-                this.positionFunction = positionFunction;
-                return this;
-            }
-
             public Builder uncertainty(float uncertainty) {
                 this.uncertainty = uncertainty;
                 return this;
@@ -54,11 +49,6 @@ public interface ProjectileItem {
 
             public Builder power(float power) {
                 this.power = power;
-                return this;
-            }
-
-            public Builder overrideDispenseEvent(int event) {
-                this.overrideDispenseEvent = OptionalInt.of(event);
                 return this;
             }
 

@@ -32,8 +32,6 @@ public abstract class ProjectileWeaponItem extends Item {
     /** Ammo accepted from the inventory. */
     public abstract Predicate<ItemStack> getAllSupportedProjectiles();
 
-    public abstract int getDefaultProjectileRange();
-
     protected void shoot(ServerLevel level, LivingEntity shooter, InteractionHand hand, ItemStack weapon, List<ItemStack> projectiles,
                          float velocity, float inaccuracy, boolean isCrit, @Nullable LivingEntity target) {
         float spread = projectiles.size() > 1 ? 10.0F : 0.0F;

@@ -38,10 +38,6 @@ public interface BlockGetter {
         return pos.getY() < getMinY() || pos.getY() > getMaxY();
     }
 
-    default boolean isOutsideBuildHeight(int y) {
-        return y < getMinY() || y > getMaxY();
-    }
-
     /**
      * Walks the block positions a segment passes through, in order from {@code from}, and returns the
      * first non-null result of {@code visitor}; {@code onMiss} gives the result when none is found.

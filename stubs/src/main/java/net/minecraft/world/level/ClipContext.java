@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraft.world.phys.Vec3;
@@ -35,37 +34,15 @@ public class ClipContext {
         return to;
     }
 
-    @Nullable
-    public Entity getEntity() {
-        return entity;
-    }
-
-    public Block getBlockMode() {
-        return block;
-    }
-
-    public Fluid getFluidMode() {
-        return fluid;
-    }
-
     /** The shape a block presents to this ray (plain: the full block or nothing). */
     public VoxelShape getBlockShape(BlockState state, BlockGetter level, BlockPos pos) {
         return block.counts(state) ? Shapes.block() : Shapes.empty();
     }
 
-    /** The shape a fluid presents to this ray (plain: the full block or nothing). */
-    public VoxelShape getFluidShape(FluidState state, BlockGetter level, BlockPos pos) {
-        return fluid.canPick(state) ? Shapes.block() : Shapes.empty();
-    }
-
     /** Which block shapes a ray hits. */
     public enum Block {
         /** Blocks with collision. */
-        COLLIDER,
-        /** Any non-air block (its outline). */
-        OUTLINE,
-        /** Any non-air block (what is seen). */
-        VISUAL;
+        COLLIDER;
 
         boolean counts(BlockState state) {
             if (state.isAir() || state.getBlock().properties().isLiquid()) return false;
@@ -75,13 +52,6 @@ public class ClipContext {
 
     /** Which fluids a ray hits. */
     public enum Fluid {
-        NONE,
-        SOURCE_ONLY,
-        ANY;
-
-        boolean canPick(FluidState state) {
-            if (state.isEmpty()) return false;
-            return this == ANY || (this == SOURCE_ONLY && state.isSource());
-        }
+        NONE;
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
@@ -12,15 +11,9 @@ public interface Explosion {
 
     Vec3 center();
 
-    float radius();
-
-    Level.ExplosionInteraction getBlockInteraction();
-
     @Nullable
     Entity getDirectSourceEntity();
 
     @Nullable
     LivingEntity getIndirectSourceEntity();
-
-    ServerLevel level();
 }

@@ -28,12 +28,4 @@ public enum GameType {
         }
         abilities.mayBuild = this != ADVENTURE && this != SPECTATOR;
     }
-
-    public boolean isCreative() {
-        return this == CREATIVE;
-    }
-
-    public boolean isSurvival() {
-        return this == SURVIVAL || this == ADVENTURE;
-    }
 }

@@ -44,7 +44,6 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
-import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.redstone.Orientation;
 import net.minecraft.world.phys.AABB;
@@ -78,8 +77,6 @@ public abstract class Level implements LevelAccessor {
     /** What an explosion may do to blocks. */
     public enum ExplosionInteraction {
         NONE,
-        BLOCK,
-        MOB,
         TNT,
         TRIGGER
     }
@@ -205,11 +202,6 @@ public abstract class Level implements LevelAccessor {
         return difficulty;
     }
 
-    /** Stand-in setter for the level's difficulty. */
-    public void setDifficulty(Difficulty difficulty) {
-        this.difficulty = difficulty;
-    }
-
     @Override
     public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
         return new DifficultyInstance(getDifficulty(), getDayTime(), 0L, getMoonBrightness());
@@ -248,16 +240,6 @@ public abstract class Level implements LevelAccessor {
         return true;
     }
 
-    @Override
-    public int getHeight(Heightmap.Types type, int x, int z) {
-        BlockPos.MutableBlockPos cursor = new BlockPos.MutableBlockPos(x, getMaxY(), z);
-        for (int y = getMaxY(); y >= getMinY(); y--) {
-            cursor.setY(y);
-            if (type.isOpaque().test(getBlockState(cursor))) return y + 1;
-        }
-        return getMinY();
-    }
-
     // ---------------------------------------------------------------- blocks
 
     @Override
@@ -270,11 +252,6 @@ public abstract class Level implements LevelAccessor {
     @Nullable
     public BlockEntity getBlockEntity(BlockPos pos) {
         return blockEntities.get(pos);
-    }
-
-    /** All block entities of the level, in placement order (stand-in read access for tests). */
-    public List<BlockEntity> getAllBlockEntities() {
-        return new ArrayList<>(blockEntities.values());
     }
 
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
@@ -369,10 +346,6 @@ public abstract class Level implements LevelAccessor {
         return setBlock(pos, fluid.createLegacyBlock(), Block.UPDATE_ALL);
     }
 
-    public boolean destroyBlock(BlockPos pos, boolean dropBlock, @Nullable Entity breaker, int recursionLeft) {
-        return destroyBlock(pos, dropBlock, breaker);
-    }
-
     /** Records a block change sent to clients. */
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         sentBlockUpdates.add(new BlockUpdate(pos.immutable(), oldState, newState, flags));
@@ -445,14 +418,6 @@ public abstract class Level implements LevelAccessor {
         scheduledTicks.add(new ScheduledTick(at, block, gameTime + delay, scheduledTickCounter++));
     }
 
-    /** Stand-in read access: whether a tick for this block is waiting at the position. */
-    public boolean hasScheduledTick(BlockPos pos, Block block) {
-        for (ScheduledTick tick : scheduledTicks) {
-            if (tick.pos().equals(pos) && tick.block() == block) return true;
-        }
-        return false;
-    }
-
     // ---------------------------------------------------------------- light, sky, biome
 
     /** 0 by day, 11 at night, ramping at dusk and dawn; 0 where time is fixed or there is no sky light. */
@@ -493,16 +458,6 @@ public abstract class Level implements LevelAccessor {
             if (!state.isAir() && state.getFluidState().isEmpty()) return false;
         }
         return true;
-    }
-
-    /** Stand-in: sets the block light at a position (the light of emitting blocks still counts). */
-    public void setBlockLight(BlockPos pos, int light) {
-        blockLightOverrides.put(pos.immutable(), Math.max(0, Math.min(15, light)));
-    }
-
-    /** Stand-in: sets the sky light at a position, replacing the "15 when the sky is visible" rule there. */
-    public void setSkyLight(BlockPos pos, int light) {
-        skyLightOverrides.put(pos.immutable(), Math.max(0, Math.min(15, light)));
     }
 
     /** Block light: the set value, or light from emitting blocks losing one per block of distance. */
@@ -550,26 +505,6 @@ public abstract class Level implements LevelAccessor {
     }
 
     // ---------------------------------------------------------------- ray cast, collision
-
-    /** Casts a ray from the context's start to its end over the blocks (and fluids) it asks for. */
-    public BlockHitResult clip(ClipContext context) {
-        return BlockGetter.traverseBlocks(context.getFrom(), context.getTo(), context, (ctx, pos) -> {
-            BlockState state = getBlockState(pos);
-            FluidState fluid = getFluidState(pos);
-            VoxelShape blockShape = ctx.getBlockShape(state, this, pos);
-            BlockHitResult blockHit = clipWithInteractionOverride(ctx.getFrom(), ctx.getTo(), pos, blockShape, state);
-            VoxelShape fluidShape = ctx.getFluidShape(fluid, this, pos);
-            BlockHitResult fluidHit = fluidShape.clip(ctx.getFrom(), ctx.getTo(), pos);
-            if (blockHit == null) return fluidHit;
-            if (fluidHit == null) return blockHit;
-            return ctx.getFrom().distanceToSqr(blockHit.getLocation()) <= ctx.getFrom().distanceToSqr(fluidHit.getLocation())
-                    ? blockHit : fluidHit;
-        }, ctx -> {
-            Vec3 delta = ctx.getFrom().subtract(ctx.getTo());
-            return BlockHitResult.miss(ctx.getTo(), Direction.getApproximateNearest(delta.x, delta.y, delta.z),
-                    BlockPos.containing(ctx.getTo()));
-        });
-    }
 
     /** Where the segment enters the shape placed at pos, or null when it misses. */
     @Nullable
@@ -620,11 +555,6 @@ public abstract class Level implements LevelAccessor {
     /** Takes the entity out of this level's list at once (it is moving to another level). */
     public void removeEntityFromList(Entity entity) {
         entities.remove(entity);
-    }
-
-    /** All entities (including removed ones not yet cleared by a tick), in insertion order. */
-    public List<Entity> getAllEntities() {
-        return new ArrayList<>(entities);
     }
 
     @Nullable
@@ -721,10 +651,6 @@ public abstract class Level implements LevelAccessor {
         playSound(source, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, category, volume, pitch);
     }
 
-    public void playSound(@Nullable Entity source, BlockPos pos, SoundEvent sound, SoundSource category) {
-        playSound(source, pos, sound, category, 1.0F, 1.0F);
-    }
-
     /** Adds one particle; recorded here (a client level also hands it to its particle engine). */
     public void addParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         addedParticles.add(new AddedParticle(options, x, y, z, xSpeed, ySpeed, zSpeed));
@@ -743,24 +669,8 @@ public abstract class Level implements LevelAccessor {
     public void explode(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
     }
 
-    public List<PlayedSound> getPlayedSounds() {
-        return playedSounds;
-    }
-
     public List<AddedParticle> getAddedParticles() {
         return addedParticles;
-    }
-
-    public List<LevelEventCall> getLevelEvents() {
-        return levelEvents;
-    }
-
-    public List<BlockUpdate> getSentBlockUpdates() {
-        return sentBlockUpdates;
-    }
-
-    public List<EntityEventCall> getEntityEvents() {
-        return entityEvents;
     }
 
     // ---------------------------------------------------------------- ticking helpers

@@ -7,7 +7,6 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.attribute.EnvironmentAttributeSystem;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
-import net.minecraft.world.level.levelgen.Heightmap;
 
 /** Read access to a level: blocks, light, sky, biome, height. */
 public interface LevelReader extends CollisionGetter {
@@ -31,9 +30,6 @@ public interface LevelReader extends CollisionGetter {
 
     /** Raw brightness with the current sky darkening applied. */
     int getMaxLocalRawBrightness(BlockPos pos);
-
-    /** The y just above the top block matching the heightmap type in that column (min y when none). */
-    int getHeight(Heightmap.Types type, int x, int z);
 
     /** Every chunk exists in the stand-in, so any position's chunk is loaded. */
     boolean hasChunkAt(BlockPos pos);

@@ -47,16 +47,6 @@ public class ServerExplosion implements Explosion {
     }
 
     @Override
-    public float radius() {
-        return radius;
-    }
-
-    @Override
-    public Level.ExplosionInteraction getBlockInteraction() {
-        return interaction;
-    }
-
-    @Override
     @Nullable
     public Entity getDirectSourceEntity() {
         return source;
@@ -68,21 +58,6 @@ public class ServerExplosion implements Explosion {
         if (source instanceof LivingEntity living) return living;
         if (source instanceof Projectile projectile && projectile.getOwner() instanceof LivingEntity owner) return owner;
         return null;
-    }
-
-    @Override
-    public ServerLevel level() {
-        return level;
-    }
-
-    /** The block positions this explosion removes (after Detonate handlers ran, what is left). */
-    public List<BlockPos> getToBlow() {
-        return blownBlocks;
-    }
-
-    /** The entities this explosion hurts (after Detonate handlers ran, what is left). */
-    public List<Entity> getHitEntities() {
-        return hitEntities;
     }
 
     /** Collects what is hit, posts ExplosionEvent.Detonate, then removes the blocks and hurts the entities. */

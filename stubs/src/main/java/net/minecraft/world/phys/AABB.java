@@ -55,10 +55,6 @@ public class AABB {
         return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
     }
 
-    public AABB move(Vec3 v) {
-        return move(v.x, v.y, v.z);
-    }
-
     public boolean intersects(AABB o) {
         return intersects(o.minX, o.minY, o.minZ, o.maxX, o.maxY, o.maxZ);
     }

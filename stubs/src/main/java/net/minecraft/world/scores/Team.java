@@ -6,8 +6,6 @@ import javax.annotation.Nullable;
 /** A team; entities on the same team are allies. */
 public abstract class Team {
 
-    public abstract String getName();
-
     public boolean isAlliedTo(@Nullable Team other) {
         return other == this;
     }

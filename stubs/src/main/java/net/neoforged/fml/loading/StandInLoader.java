@@ -1,4 +1,4 @@
-// Stand-in for the host's class net.neoforged.fml.loading.StandInLoader (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
+// Part of the host stand-in: the start, playing NeoForge's loader for geosmelt (no host class of this name); not the host's code.
 package net.neoforged.fml.loading;
 
 import java.io.File;

@@ -28,10 +28,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
         return new DeferredHolder<>(key);
     }
 
-    public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, Identifier id) {
-        return create(ResourceKey.create(registryKey, id));
-    }
-
     /** Called by the DeferredRegister once the value is in the registry. */
     void bind(Holder<R> registered) {
         this.holder = registered;

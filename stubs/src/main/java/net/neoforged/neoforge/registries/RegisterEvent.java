@@ -1,9 +1,7 @@
 // Stand-in for the host's class net.neoforged.neoforge.registries.RegisterEvent (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.neoforged.neoforge.registries;
 
-import java.util.function.Supplier;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
@@ -22,21 +20,9 @@ public class RegisterEvent extends Event implements IModBusEvent {
         return registryKey;
     }
 
-    public Registry<?> getRegistry() {
-        return registry;
-    }
-
     /** The registry if this event is for the given key, else null. */
     @SuppressWarnings("unchecked")
     public <T> Registry<T> getRegistry(ResourceKey<? extends Registry<T>> key) {
         return registryKey.equals(key) ? (Registry<T>) registry : null;
-    }
-
-    /** Registers the supplied value under the id when this event is for the given registry. */
-    public <T> void register(ResourceKey<? extends Registry<T>> key, Identifier id, Supplier<T> valueSupplier) {
-        Registry<T> target = getRegistry(key);
-        if (target != null) {
-            Registry.register(target, id, valueSupplier.get());
-        }
     }
 }

@@ -27,8 +27,4 @@ public class EntityModelSet {
         }
         return definition.bakeRoot();
     }
-
-    public Map<ModelLayerLocation, LayerDefinition> getLayers() {
-        return roots;
-    }
 }

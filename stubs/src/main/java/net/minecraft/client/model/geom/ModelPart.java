@@ -22,7 +22,6 @@ public final class ModelPart {
     public float xScale = 1.0F;
     public float yScale = 1.0F;
     public float zScale = 1.0F;
-    public boolean visible = true;
     public final List<Cube> cubes;
     private final Map<String, ModelPart> children;
     private PartPose initialPose = PartPose.ZERO;
@@ -34,10 +33,6 @@ public final class ModelPart {
 
     public PartPose storePose() {
         return new PartPose(x, y, z, xRot, yRot, zRot, xScale, yScale, zScale);
-    }
-
-    public PartPose getInitialPose() {
-        return initialPose;
     }
 
     public void setInitialPose(PartPose pose) {

@@ -2,8 +2,6 @@
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.blockentity.state.BlockEntityRenderState;
 import net.minecraft.client.renderer.item.ItemModelResolver;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -20,18 +18,6 @@ public interface BlockEntityRendererProvider<T extends BlockEntity, S extends Bl
         public Context(EntityModelSet modelSet, ItemModelResolver itemModelResolver) {
             this.modelSet = modelSet;
             this.itemModelResolver = itemModelResolver;
-        }
-
-        public ModelPart bakeLayer(ModelLayerLocation location) {
-            return modelSet.bakeLayer(location);
-        }
-
-        public EntityModelSet getModelSet() {
-            return modelSet;
-        }
-
-        public ItemModelResolver getItemModelResolver() {
-            return itemModelResolver;
         }
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -41,10 +40,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 
     public final boolean addLayer(RenderLayer<S, M> layer) {
         return this.layers.add(layer);
-    }
-
-    public List<RenderLayer<S, M>> getLayers() {
-        return Collections.unmodifiableList(layers);
     }
 
     @Override

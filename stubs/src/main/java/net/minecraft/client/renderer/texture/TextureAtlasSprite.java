@@ -19,10 +19,6 @@ public class TextureAtlasSprite {
         this.v1 = v1;
     }
 
-    public Identifier name() {
-        return name;
-    }
-
     public float getU0() {
         return u0;
     }

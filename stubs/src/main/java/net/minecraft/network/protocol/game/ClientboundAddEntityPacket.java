@@ -27,32 +27,4 @@ public class ClientboundAddEntityPacket implements Packet<ClientGamePacketListen
         this.yRot = entity.getYRot();
         this.movement = entity.getDeltaMovement();
     }
-
-    public int getId() {
-        return id;
-    }
-
-    public UUID getUUID() {
-        return uuid;
-    }
-
-    public EntityType<?> getType() {
-        return type;
-    }
-
-    public Vec3 getPosition() {
-        return position;
-    }
-
-    public float getXRot() {
-        return xRot;
-    }
-
-    public float getYRot() {
-        return yRot;
-    }
-
-    public Vec3 getMovement() {
-        return movement;
-    }
 }

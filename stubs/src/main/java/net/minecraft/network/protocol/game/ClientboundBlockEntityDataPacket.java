@@ -24,16 +24,4 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
         CompoundTag tag = blockEntity.getUpdateTag(blockEntity.getLevel() == null ? null : blockEntity.getLevel().registryAccess());
         return new ClientboundBlockEntityDataPacket(blockEntity.getBlockPos(), blockEntity.getType(), tag);
     }
-
-    public BlockPos getPos() {
-        return pos;
-    }
-
-    public BlockEntityType<?> getType() {
-        return type;
-    }
-
-    public CompoundTag getTag() {
-        return tag;
-    }
 }

@@ -100,25 +100,12 @@ public abstract class Animal extends AgeableMob {
         this.level().broadcastEntityEvent(this, (byte) 18);
     }
 
-    public void setInLoveTime(int ticks) {
-        this.inLove = ticks;
-    }
-
-    public int getInLoveTime() {
-        return this.inLove;
-    }
-
     public boolean isInLove() {
         return this.inLove > 0;
     }
 
     public void resetLove() {
         this.inLove = 0;
-    }
-
-    @Nullable
-    public UUID getLoveCauseId() {
-        return this.loveCause;
     }
 
     public boolean canMate(Animal other) {

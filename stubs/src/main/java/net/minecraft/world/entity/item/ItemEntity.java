@@ -65,20 +65,8 @@ public class ItemEntity extends Entity {
         this.item = stack;
     }
 
-    public int getAge() {
-        return this.age;
-    }
-
     public void setDefaultPickUpDelay() {
         this.pickupDelay = 10;
-    }
-
-    public void setNoPickUpDelay() {
-        this.pickupDelay = 0;
-    }
-
-    public void setNeverPickUp() {
-        this.pickupDelay = INFINITE_PICKUP_DELAY;
     }
 
     public void setPickUpDelay(int ticks) {
@@ -91,11 +79,6 @@ public class ItemEntity extends Entity {
 
     public void setThrower(Entity thrower) {
         this.thrower = thrower.getUUID();
-    }
-
-    @Nullable
-    public UUID getThrowerUUID() {
-        return this.thrower;
     }
 
     @Override

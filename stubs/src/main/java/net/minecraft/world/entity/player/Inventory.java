@@ -33,10 +33,6 @@ public class Inventory {
         return INVENTORY_SIZE;
     }
 
-    public List<ItemStack> getNonEquipmentItems() {
-        return this.items;
-    }
-
     public ItemStack getItem(int slot) {
         return slot >= 0 && slot < INVENTORY_SIZE ? this.items.get(slot) : ItemStack.EMPTY;
     }
@@ -95,25 +91,6 @@ public class Inventory {
         return false;
     }
 
-    public int findSlotMatchingItem(ItemStack stack) {
-        for (int i = 0; i < INVENTORY_SIZE; i++) {
-            ItemStack s = this.items.get(i);
-            if (!s.isEmpty() && ItemStack.isSameItemSameComponents(s, stack)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    public int getFreeSlot() {
-        for (int i = 0; i < INVENTORY_SIZE; i++) {
-            if (this.items.get(i).isEmpty()) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     /**
      * Puts the stack in: first onto stacks of the same item and components (up to their max
      * size), then into empty slots. The given stack shrinks by what was taken; returns whether
@@ -139,38 +116,5 @@ public class Inventory {
             }
         }
         return stack.isEmpty();
-    }
-
-    public ItemStack removeItem(int slot, int count) {
-        ItemStack s = this.getItem(slot);
-        if (s.isEmpty()) {
-            return ItemStack.EMPTY;
-        }
-        ItemStack taken = s.split(count);
-        if (s.isEmpty()) {
-            this.setItem(slot, ItemStack.EMPTY);
-        }
-        return taken;
-    }
-
-    public void removeItem(ItemStack stack) {
-        for (int i = 0; i < INVENTORY_SIZE; i++) {
-            if (this.items.get(i) == stack) {
-                this.items.set(i, ItemStack.EMPTY);
-                return;
-            }
-        }
-        this.equipment.entrySet().removeIf(e -> e.getValue() == stack);
-    }
-
-    public boolean isEmpty() {
-        return this.items.stream().allMatch(ItemStack::isEmpty) && this.equipment.values().stream().allMatch(ItemStack::isEmpty);
-    }
-
-    public void clearContent() {
-        for (int i = 0; i < INVENTORY_SIZE; i++) {
-            this.items.set(i, ItemStack.EMPTY);
-        }
-        this.equipment.clear();
     }
 }

@@ -86,14 +86,6 @@ public abstract class Player extends LivingEntity {
         return Component.literal(this.name);
     }
 
-    public String getScoreboardName() {
-        return this.name;
-    }
-
-    public String getPlainTextName() {
-        return this.name;
-    }
-
     public Abilities getAbilities() {
         return this.abilities;
     }
@@ -161,10 +153,6 @@ public abstract class Player extends LivingEntity {
 
     public void awardStat(Stat<?> stat, int amount) {
         this.stats.merge(stat, amount, Integer::sum);
-    }
-
-    public int getStatValue(Stat<?> stat) {
-        return this.stats.getOrDefault(stat, 0);
     }
 
     // ------------------------------------------------------------------ experience and food

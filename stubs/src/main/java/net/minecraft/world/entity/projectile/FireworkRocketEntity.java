@@ -40,10 +40,6 @@ public class FireworkRocketEntity extends Projectile implements ItemSupplier {
         this.lifetime = 10 + 6 + this.random.nextInt(6);
     }
 
-    public boolean isShotAtAngle() {
-        return this.shotAtAngle;
-    }
-
     @Override
     public ItemStack getItem() {
         return this.item;

@@ -65,10 +65,6 @@ public abstract class Projectile extends Entity {
         return null;
     }
 
-    public boolean ownedBy(Entity entity) {
-        return entity != null && entity.getUUID().equals(this.ownerUUID);
-    }
-
     @Override
     public void tick() {
         if (!this.hasBeenShot) {

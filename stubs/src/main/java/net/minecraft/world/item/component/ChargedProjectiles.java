@@ -15,10 +15,6 @@ public final class ChargedProjectiles {
         this.items = items;
     }
 
-    public static ChargedProjectiles of(ItemStack stack) {
-        return new ChargedProjectiles(List.of(stack.copy()));
-    }
-
     public static ChargedProjectiles of(List<ItemStack> stacks) {
         List<ItemStack> copies = new ArrayList<>();
         for (ItemStack stack : stacks) {

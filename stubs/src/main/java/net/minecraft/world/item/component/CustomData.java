@@ -6,7 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 
 /** Free-form NBT carried by a stack; holds its own copy of the tag. */
 public final class CustomData {
-    public static final CustomData EMPTY = new CustomData(new CompoundTag());
     public static final Codec<CustomData> CODEC = CompoundTag.CODEC.xmap(CustomData::of, CustomData::copyTag);
 
     private final CompoundTag tag;

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 /** An item used on a block: who, with which hand and stack, and where the block was hit. */
 public class UseOnContext {
@@ -19,10 +18,6 @@ public class UseOnContext {
     private final BlockHitResult hitResult;
     private final Level level;
     private final ItemStack itemStack;
-
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-        this(player.level(), player, hand, player.getItemInHand(hand), hitResult);
-    }
 
     public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
         this.player = player;
@@ -40,10 +35,6 @@ public class UseOnContext {
         return this.hitResult.getDirection();
     }
 
-    public Vec3 getClickLocation() {
-        return this.hitResult.getLocation();
-    }
-
     public ItemStack getItemInHand() {
         return this.itemStack;
     }
@@ -59,9 +50,5 @@ public class UseOnContext {
 
     public Level getLevel() {
         return this.level;
-    }
-
-    protected final BlockHitResult getHitResult() {
-        return this.hitResult;
     }
 }

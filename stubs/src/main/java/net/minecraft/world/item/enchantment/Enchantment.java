@@ -26,10 +26,6 @@ public class Enchantment {
         this.exclusiveSet = exclusiveSet;
     }
 
-    public Component description() {
-        return this.description;
-    }
-
     public EnchantmentDefinition definition() {
         return this.definition;
     }
@@ -37,10 +33,6 @@ public class Enchantment {
     @Nullable
     public HolderSet<Enchantment> exclusiveSet() {
         return this.exclusiveSet;
-    }
-
-    public int getMaxLevel() {
-        return this.definition.maxLevel();
     }
 
     public static Builder enchantment(EnchantmentDefinition definition) {

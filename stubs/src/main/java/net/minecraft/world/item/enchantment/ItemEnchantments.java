@@ -43,10 +43,6 @@ public final class ItemEnchantments {
         return Collections.unmodifiableSet(this.levels.keySet());
     }
 
-    public boolean isEmpty() {
-        return this.levels.isEmpty();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ItemEnchantments that && this.levels.equals(that.levels);
@@ -88,10 +84,6 @@ public final class ItemEnchantments {
 
         private void remove(Holder<Enchantment> enchantment) {
             this.levels.keySet().removeIf(key -> key.equals(enchantment) || sameEnchantment(key, enchantment));
-        }
-
-        public int getLevel(Holder<Enchantment> enchantment) {
-            return new ItemEnchantments(this.levels).getLevel(enchantment);
         }
 
         public ItemEnchantments toImmutable() {

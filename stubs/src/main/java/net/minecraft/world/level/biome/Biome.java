@@ -13,14 +13,6 @@ public class Biome {
         this.hasPrecipitation = hasPrecipitation;
     }
 
-    public float getBaseTemperature() {
-        return baseTemperature;
-    }
-
-    public boolean hasPrecipitation() {
-        return hasPrecipitation;
-    }
-
     /** Plain: cold enough when the biome's base temperature is below 0.15 (height is not considered). */
     public boolean coldEnoughToSnow(BlockPos pos, int seaLevel) {
         return baseTemperature < 0.15F;

@@ -17,10 +17,6 @@ public abstract class AbstractCandleBlock extends Block {
         super(properties);
     }
 
-    public static boolean isLit(BlockState state) {
-        return state.hasProperty(LIT) && state.getValue(LIT);
-    }
-
     /** Puts the candles out. */
     public static void extinguish(@Nullable Player player, BlockState state, LevelAccessor level, BlockPos pos) {
         if (state.hasProperty(LIT) && state.getValue(LIT)) {

@@ -15,10 +15,6 @@ public abstract class BaseFireBlock extends Block {
         this.fireDamage = fireDamage;
     }
 
-    public float getFireDamage() {
-        return fireDamage;
-    }
-
     /** Whether this fire can burn on the given state below it. */
     protected boolean canBurn(BlockState state) {
         return true;

@@ -9,8 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -110,15 +108,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public Holder<Block> builtInRegistryHolder() {
         return BuiltInRegistries.BLOCK.wrapAsHolder(this);
-    }
-
-    public String getDescriptionId() {
-        Identifier location = id.identifier();
-        return "block." + location.getNamespace() + "." + location.getPath().replace('/', '.');
-    }
-
-    public Component getName() {
-        return Component.translatable(getDescriptionId());
     }
 
     @Override

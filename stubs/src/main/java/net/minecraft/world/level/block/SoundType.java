@@ -11,7 +11,6 @@ public class SoundType {
     public static final SoundType GLASS = new SoundType("glass", 1.0F, 1.0F);
     public static final SoundType WOOL = new SoundType("wool", 1.0F, 1.0F);
     public static final SoundType SAND = new SoundType("sand", 1.0F, 1.0F);
-    public static final SoundType EMPTY = new SoundType("empty", 1.0F, 1.0F);
     public static final SoundType BASALT = new SoundType("basalt", 1.0F, 1.0F);
     public static final SoundType BONE_BLOCK = new SoundType("bone_block", 1.0F, 1.0F);
     public static final SoundType NETHERITE_BLOCK = new SoundType("netherite_block", 1.0F, 1.0F);
@@ -19,7 +18,6 @@ public class SoundType {
     public static final SoundType CALCITE = new SoundType("calcite", 1.0F, 1.0F);
     public static final SoundType DEEPSLATE = new SoundType("deepslate", 1.0F, 1.0F);
     public static final SoundType ROOTED_DIRT = new SoundType("rooted_dirt", 1.0F, 1.0F);
-    public static final SoundType SNOW = new SoundType("snow", 1.0F, 1.0F);
 
     private final String name;
     private final float volume;
@@ -29,18 +27,6 @@ public class SoundType {
         this.name = name;
         this.volume = volume;
         this.pitch = pitch;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public float getVolume() {
-        return volume;
-    }
-
-    public float getPitch() {
-        return pitch;
     }
 
     @Override

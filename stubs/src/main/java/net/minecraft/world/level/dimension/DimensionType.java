@@ -26,10 +26,6 @@ public class DimensionType {
         return hasSkyLight;
     }
 
-    public boolean hasCeiling() {
-        return hasCeiling;
-    }
-
     public int minY() {
         return minY;
     }

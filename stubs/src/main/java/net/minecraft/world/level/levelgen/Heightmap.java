@@ -8,18 +8,12 @@ public class Heightmap {
 
     /** Which blocks count as the surface for a height lookup. */
     public enum Types {
-        WORLD_SURFACE(state -> !state.isAir()),
-        MOTION_BLOCKING(state -> state.blocksMotion() || !state.getFluidState().isEmpty()),
         MOTION_BLOCKING_NO_LEAVES(state -> state.blocksMotion() || !state.getFluidState().isEmpty());
 
         private final Predicate<BlockState> isOpaque;
 
         Types(Predicate<BlockState> isOpaque) {
             this.isOpaque = isOpaque;
-        }
-
-        public Predicate<BlockState> isOpaque() {
-            return isOpaque;
         }
     }
 }

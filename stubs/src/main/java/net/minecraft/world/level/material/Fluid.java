@@ -29,10 +29,6 @@ public class Fluid {
         return empty;
     }
 
-    public boolean isSame(Fluid other) {
-        return other == this;
-    }
-
     public Holder<Fluid> builtInRegistryHolder() {
         return BuiltInRegistries.FLUID.wrapAsHolder(this);
     }

@@ -19,14 +19,6 @@ public class FluidState {
         this.source = source;
     }
 
-    public Fluid getType() {
-        return type;
-    }
-
-    public int getAmount() {
-        return amount;
-    }
-
     public boolean isEmpty() {
         return type.isEmpty();
     }

@@ -3,6 +3,5 @@ package net.minecraft.world.level.pathfinder;
 
 public enum PathComputationType {
     LAND,
-    WATER,
-    AIR;
+    WATER;
 }

@@ -3,8 +3,6 @@ package net.minecraft.world.level.storage;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
@@ -45,27 +43,6 @@ public class TagValueInput implements ValueInput {
     }
 
     @Override
-    public ValueInput childOrEmpty(String key) {
-        return new TagValueInput(reporter, lookup, input.getCompoundOrEmpty(key));
-    }
-
-    @Override
-    public <T> List<T> listOrEmpty(String key, Codec<T> codec) {
-        List<T> out = new ArrayList<>();
-        input.getList(key).ifPresent(list -> {
-            for (Tag element : list) {
-                DataResult<T> result = codec.parse(NbtOps.INSTANCE, element);
-                if (result.isSuccess()) {
-                    out.add(result.getOrThrow());
-                } else {
-                    reporter.report("Failed to decode element '" + element + "' of list '" + key + "': " + result.errorMessage().orElse(""));
-                }
-            }
-        });
-        return out;
-    }
-
-    @Override
     public boolean getBooleanOr(String key, boolean def) {
         return input.getBooleanOr(key, def);
     }
@@ -73,11 +50,6 @@ public class TagValueInput implements ValueInput {
     @Override
     public byte getByteOr(String key, byte def) {
         return input.getByteOr(key, def);
-    }
-
-    @Override
-    public short getShortOr(String key, short def) {
-        return input.getShortOr(key, def);
     }
 
     @Override
@@ -106,27 +78,7 @@ public class TagValueInput implements ValueInput {
     }
 
     @Override
-    public Optional<Integer> getInt(String key) {
-        return input.getInt(key);
-    }
-
-    @Override
-    public Optional<Long> getLong(String key) {
-        return input.getLong(key);
-    }
-
-    @Override
-    public Optional<String> getString(String key) {
-        return input.getString(key);
-    }
-
-    @Override
     public Optional<int[]> getIntArray(String key) {
         return input.getIntArray(key);
-    }
-
-    @Override
-    public HolderLookup.Provider lookup() {
-        return lookup;
     }
 }

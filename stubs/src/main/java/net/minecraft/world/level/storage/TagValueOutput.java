@@ -6,7 +6,6 @@ import com.mojang.serialization.DataResult;
 import javax.annotation.Nullable;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.NbtOps;
 import net.minecraft.nbt.Tag;
 import net.minecraft.util.ProblemReporter;
@@ -44,11 +43,6 @@ public class TagValueOutput implements ValueOutput {
     @Override
     public void putByte(String key, byte value) {
         output.putByte(key, value);
-    }
-
-    @Override
-    public void putShort(String key, short value) {
-        output.putShort(key, value);
     }
 
     @Override
@@ -101,37 +95,5 @@ public class TagValueOutput implements ValueOutput {
         CompoundTag childTag = new CompoundTag();
         output.put(key, childTag);
         return new TagValueOutput(reporter, lookup, childTag);
-    }
-
-    @Override
-    public <T> TypedOutputList<T> list(String key, Codec<T> codec) {
-        ListTag listTag = new ListTag();
-        output.put(key, listTag);
-        return new TypedOutputList<>() {
-            @Override
-            public void add(T value) {
-                DataResult<Tag> result = codec.encodeStart(NbtOps.INSTANCE, value);
-                if (result.isSuccess()) {
-                    listTag.add(result.getOrThrow());
-                } else {
-                    reporter.report("Failed to append value '" + value + "' to list '" + key + "': " + result.errorMessage().orElse(""));
-                }
-            }
-
-            @Override
-            public boolean isEmpty() {
-                return listTag.isEmpty();
-            }
-        };
-    }
-
-    @Override
-    public void discard(String key) {
-        output.remove(key);
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return output.isEmpty();
     }
 }

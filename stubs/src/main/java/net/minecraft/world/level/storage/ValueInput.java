@@ -2,9 +2,7 @@
 package net.minecraft.world.level.storage;
 
 import com.mojang.serialization.Codec;
-import java.util.List;
 import java.util.Optional;
-import net.minecraft.core.HolderLookup;
 
 /** Where saved data is read from, key by key (TagValueInput reads a CompoundTag). */
 public interface ValueInput {
@@ -13,16 +11,9 @@ public interface ValueInput {
 
     Optional<ValueInput> child(String key);
 
-    ValueInput childOrEmpty(String key);
-
-    /** The elements of the list under the key that the codec can read (none when missing). */
-    <T> List<T> listOrEmpty(String key, Codec<T> codec);
-
     boolean getBooleanOr(String key, boolean def);
 
     byte getByteOr(String key, byte def);
-
-    short getShortOr(String key, short def);
 
     int getIntOr(String key, int def);
 
@@ -34,13 +25,5 @@ public interface ValueInput {
 
     String getStringOr(String key, String def);
 
-    Optional<Integer> getInt(String key);
-
-    Optional<Long> getLong(String key);
-
-    Optional<String> getString(String key);
-
     Optional<int[]> getIntArray(String key);
-
-    HolderLookup.Provider lookup();
 }

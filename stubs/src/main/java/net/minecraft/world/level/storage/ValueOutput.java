@@ -10,8 +10,6 @@ public interface ValueOutput {
 
     void putByte(String key, byte value);
 
-    void putShort(String key, short value);
-
     void putInt(String key, int value);
 
     void putLong(String key, long value);
@@ -32,18 +30,4 @@ public interface ValueOutput {
 
     /** A nested output under the key. */
     ValueOutput child(String key);
-
-    /** A list under the key; elements go through the codec. */
-    <T> TypedOutputList<T> list(String key, Codec<T> codec);
-
-    void discard(String key);
-
-    boolean isEmpty();
-
-    /** Appends elements to a saved list. */
-    interface TypedOutputList<T> {
-        void add(T value);
-
-        boolean isEmpty();
-    }
 }

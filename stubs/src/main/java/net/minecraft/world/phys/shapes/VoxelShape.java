@@ -17,10 +17,6 @@ public class VoxelShape {
         this.boxes = List.copyOf(boxes);
     }
 
-    public boolean isEmpty() {
-        return boxes.isEmpty();
-    }
-
     /**
      * Where the segment from..to first enters this shape placed at pos (with the face it crosses),
      * or null when it misses; a start inside a box hits there with inside = true.

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.neoforged.bus.api.Event;
@@ -19,10 +18,5 @@ public class RegisterParticleProvidersEvent extends Event implements IModBusEven
     /** A provider built from the type's sprite set. */
     public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
         this.particleEngine.register(type, registration);
-    }
-
-    /** A provider that needs no sprites. */
-    public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
-        this.particleEngine.register(type, provider);
     }
 }

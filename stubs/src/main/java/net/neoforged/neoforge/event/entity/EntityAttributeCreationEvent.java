@@ -32,8 +32,4 @@ public class EntityAttributeCreationEvent extends Event implements IModBusEvent 
         this.map.put(type, supplier);
         DefaultAttributes.put(type, supplier);
     }
-
-    public Map<EntityType<? extends LivingEntity>, AttributeSupplier> getMap() {
-        return this.map;
-    }
 }

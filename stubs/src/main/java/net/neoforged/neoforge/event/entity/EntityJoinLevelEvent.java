@@ -23,8 +23,4 @@ public class EntityJoinLevelEvent extends EntityEvent implements ICancellableEve
     public Level getLevel() {
         return this.level;
     }
-
-    public boolean loadedFromDisk() {
-        return this.loadedFromDisk;
-    }
 }

@@ -19,8 +19,4 @@ public class ProjectileImpactEvent extends EntityEvent implements ICancellableEv
     public HitResult getRayTraceResult() {
         return this.ray;
     }
-
-    public Projectile getProjectile() {
-        return this.projectile;
-    }
 }

@@ -27,8 +27,6 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
         /** Replaces the rule (placement type and heightmap too). */
         REPLACE,
         /** Either the old or the new predicate allowing is enough. */
-        OR,
-        /** Both predicates must allow. */
-        AND
+        OR
     }
 }

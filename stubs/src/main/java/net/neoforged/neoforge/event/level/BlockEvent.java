@@ -60,10 +60,6 @@ public abstract class BlockEvent extends Event {
         public BlockState getPlacedBlock() {
             return getState();
         }
-
-        public BlockState getPlacedAgainst() {
-            return placedAgainst;
-        }
     }
 
     /** A block changed and its neighbours are about to be told; cancelling stops the notification. */
@@ -80,10 +76,6 @@ public abstract class BlockEvent extends Event {
 
         public EnumSet<Direction> getNotifiedSides() {
             return notifiedSides;
-        }
-
-        public boolean getForceRedstoneUpdate() {
-            return forceRedstoneUpdate;
         }
     }
 }

@@ -41,10 +41,6 @@ public class NetworkRegistry {
         return Collections.unmodifiableList(new ArrayList<>(REGISTRATIONS.values()));
     }
 
-    public static int payloadCount() {
-        return REGISTRATIONS.size();
-    }
-
     /**
      * Sends the payload through its stream codec into a buffer, reads it back and gives the copy
      * to the registered handler with the player as context. Fails for an unregistered type or one

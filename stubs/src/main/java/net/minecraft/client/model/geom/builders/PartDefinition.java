@@ -4,7 +4,6 @@ package net.minecraft.client.model.geom.builders;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
@@ -24,14 +23,6 @@ public class PartDefinition {
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose partPose) {
         PartDefinition child = new PartDefinition(cubes, partPose);
         children.put(name, child);
-        return child;
-    }
-
-    public PartDefinition getChild(String name) {
-        PartDefinition child = children.get(name);
-        if (child == null) {
-            throw new NoSuchElementException("No part definition named " + name);
-        }
         return child;
     }
 

@@ -25,10 +25,6 @@ public class Attribute {
         return Double.isNaN(value) ? this.minValue : Mth.clamp(value, this.minValue, this.maxValue);
     }
 
-    public String getDescriptionId() {
-        return this.descriptionId;
-    }
-
     @Override
     public String toString() {
         return this.descriptionId;

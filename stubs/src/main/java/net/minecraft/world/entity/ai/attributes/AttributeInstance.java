@@ -1,12 +1,8 @@
 // Stand-in for the host's class net.minecraft.world.entity.ai.attributes.AttributeInstance (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -68,25 +64,6 @@ public class AttributeInstance {
         return this.attribute.value().sanitizeValue(value);
     }
 
-    public Collection<AttributeModifier> getModifiers() {
-        return List.copyOf(this.modifiers.values());
-    }
-
-    public Set<AttributeModifier> getModifiers(AttributeModifier.Operation operation) {
-        Set<AttributeModifier> out = new java.util.LinkedHashSet<>();
-        for (AttributeModifier m : this.modifiers.values()) {
-            if (m.operation() == operation) {
-                out.add(m);
-            }
-        }
-        return out;
-    }
-
-    @Nullable
-    public AttributeModifier getModifier(Identifier id) {
-        return this.modifiers.get(id);
-    }
-
     public boolean hasModifier(Identifier id) {
         return this.modifiers.containsKey(id);
     }
@@ -108,16 +85,6 @@ public class AttributeInstance {
         }
     }
 
-    public void addPermanentModifier(AttributeModifier modifier) {
-        this.addTransientModifier(modifier);
-        this.permanent.put(modifier.id(), modifier);
-    }
-
-    public void addOrReplacePermanentModifier(AttributeModifier modifier) {
-        this.removeModifier(modifier.id());
-        this.addPermanentModifier(modifier);
-    }
-
     public boolean removeModifier(Identifier id) {
         AttributeModifier old = this.modifiers.remove(id);
         this.permanent.remove(id);
@@ -126,30 +93,6 @@ public class AttributeInstance {
             return true;
         }
         return false;
-    }
-
-    public void removeModifier(AttributeModifier modifier) {
-        this.removeModifier(modifier.id());
-    }
-
-    public void removeModifiers() {
-        for (Identifier id : new ArrayList<>(this.modifiers.keySet())) {
-            this.removeModifier(id);
-        }
-    }
-
-    Collection<AttributeModifier> getPermanentModifiers() {
-        return this.permanent.values();
-    }
-
-    /** Copies base value and modifiers from another instance of the same attribute. */
-    public void replaceFrom(AttributeInstance other) {
-        this.baseValue = other.baseValue;
-        this.modifiers.clear();
-        this.modifiers.putAll(other.modifiers);
-        this.permanent.clear();
-        this.permanent.putAll(other.permanent);
-        this.changed();
     }
 
     private void changed() {

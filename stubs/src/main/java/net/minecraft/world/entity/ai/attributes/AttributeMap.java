@@ -8,7 +8,6 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.Identifier;
 
 /** The attribute instances of one entity, made on first use from its type's supplier. */
 public class AttributeMap {
@@ -35,25 +34,12 @@ public class AttributeMap {
         return this.instances.containsKey(attribute) || this.supplier.hasAttribute(attribute);
     }
 
-    public boolean hasModifier(Holder<Attribute> attribute, Identifier id) {
-        AttributeInstance inst = this.instances.get(attribute);
-        return inst != null && inst.hasModifier(id);
-    }
-
     public double getValue(Holder<Attribute> attribute) {
         AttributeInstance inst = this.getInstance(attribute);
         if (inst == null) {
             throw new IllegalArgumentException("Entity has no attribute " + attribute.getRegisteredName());
         }
         return inst.getValue();
-    }
-
-    public double getBaseValue(Holder<Attribute> attribute) {
-        AttributeInstance inst = this.getInstance(attribute);
-        if (inst == null) {
-            throw new IllegalArgumentException("Entity has no attribute " + attribute.getRegisteredName());
-        }
-        return inst.getBaseValue();
     }
 
     public Collection<AttributeInstance> getInstances() {

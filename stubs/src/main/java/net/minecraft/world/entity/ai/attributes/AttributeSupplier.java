@@ -24,18 +24,6 @@ public class AttributeSupplier {
         return this.baseValues.containsKey(attribute);
     }
 
-    public double getBaseValue(Holder<Attribute> attribute) {
-        Double v = this.baseValues.get(attribute);
-        if (v == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute.getRegisteredName());
-        }
-        return v;
-    }
-
-    public double getValue(Holder<Attribute> attribute) {
-        return this.getBaseValue(attribute);
-    }
-
     /** A fresh instance for one entity, or null when the type lacks the attribute. */
     @Nullable
     public AttributeInstance createInstance(Runnable onDirty, Holder<Attribute> attribute) {

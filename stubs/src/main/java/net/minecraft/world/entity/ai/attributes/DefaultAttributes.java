@@ -4,8 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.LivingEntity;
@@ -21,7 +19,7 @@ import net.minecraft.world.entity.player.Player;
 
 /**
  * Attribute suppliers per living entity type: stand-in defaults for the vanilla types, plus what
- * the EntityAttributeCreationEvent put (the loader passes that event's map to {@link #putAll}).
+ * the EntityAttributeCreationEvent put (each put of that event lands here at once).
  */
 public class DefaultAttributes {
     private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
@@ -52,16 +50,7 @@ public class DefaultAttributes {
         return SUPPLIERS.containsKey(type);
     }
 
-    @Nullable
-    public static AttributeSupplier get(EntityType<?> type) {
-        return SUPPLIERS.get(type);
-    }
-
     public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
         SUPPLIERS.put(type, supplier);
-    }
-
-    public static void putAll(Map<EntityType<? extends LivingEntity>, AttributeSupplier> suppliers) {
-        SUPPLIERS.putAll(suppliers);
     }
 }

@@ -6,8 +6,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.function.Predicate;
 
 /**
  * Runs a mob's goals by priority, once per server tick: running goals that cannot continue stop;
@@ -35,28 +33,6 @@ public class GoalSelector {
                 this.availableGoals.remove(wrapped);
             }
         }
-    }
-
-    public void removeAllGoals(Predicate<Goal> filter) {
-        for (WrappedGoal wrapped : new ArrayList<>(this.availableGoals)) {
-            if (filter.test(wrapped.getGoal())) {
-                this.removeGoal(wrapped.getGoal());
-            }
-        }
-    }
-
-    public Set<WrappedGoal> getAvailableGoals() {
-        return new java.util.LinkedHashSet<>(this.availableGoals);
-    }
-
-    public List<WrappedGoal> getRunningGoals() {
-        List<WrappedGoal> out = new ArrayList<>();
-        for (WrappedGoal wrapped : this.availableGoals) {
-            if (wrapped.isRunning()) {
-                out.add(wrapped);
-            }
-        }
-        return out;
     }
 
     public void tick() {
@@ -112,21 +88,5 @@ public class GoalSelector {
 
     private void releaseFlags(WrappedGoal goal) {
         this.lockedFlags.entrySet().removeIf(e -> e.getValue() == goal);
-    }
-
-    public void disableControlFlag(Goal.Flag flag) {
-        this.disabledFlags.add(flag);
-    }
-
-    public void enableControlFlag(Goal.Flag flag) {
-        this.disabledFlags.remove(flag);
-    }
-
-    public void setControlFlag(Goal.Flag flag, boolean enabled) {
-        if (enabled) {
-            this.enableControlFlag(flag);
-        } else {
-            this.disableControlFlag(flag);
-        }
     }
 }

@@ -89,10 +89,6 @@ public abstract class MoveToBlockGoal extends Goal {
         }
     }
 
-    protected boolean isReachedTarget() {
-        return this.reachedTarget;
-    }
-
     protected boolean findNearestBlock() {
         BlockPos origin = this.mob.blockPosition();
         BlockPos best = null;

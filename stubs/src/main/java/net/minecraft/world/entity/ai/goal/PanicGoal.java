@@ -48,10 +48,6 @@ public class PanicGoal extends Goal {
         return true;
     }
 
-    public boolean isRunning() {
-        return this.isRunning;
-    }
-
     @Override
     public void start() {
         this.mob.getNavigation().moveTo(this.posX, this.posY, this.posZ, this.speedModifier);

@@ -93,8 +93,4 @@ public class TemptGoal extends Goal {
             this.mob.getNavigation().moveTo(this.player, this.speedModifier);
         }
     }
-
-    public boolean isRunning() {
-        return this.isRunning;
-    }
 }

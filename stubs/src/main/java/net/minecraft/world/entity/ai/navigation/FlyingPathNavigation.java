@@ -6,18 +6,7 @@ import net.minecraft.world.level.Level;
 
 /** Navigation of flying mobs: arrival is judged in three dimensions. */
 public class FlyingPathNavigation extends PathNavigation {
-    private boolean canOpenDoors;
-    private boolean canFloat;
-
     public FlyingPathNavigation(Mob mob, Level level) {
         super(mob, level);
-    }
-
-    public void setCanOpenDoors(boolean canOpenDoors) {
-        this.canOpenDoors = canOpenDoors;
-    }
-
-    public void setCanFloat(boolean canFloat) {
-        this.canFloat = canFloat;
     }
 }

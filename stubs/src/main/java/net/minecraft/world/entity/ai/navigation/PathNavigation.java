@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.navigation;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
@@ -57,10 +56,6 @@ public abstract class PathNavigation {
         return true;
     }
 
-    public void setSpeedModifier(double speed) {
-        this.speedModifier = speed;
-    }
-
     public void stop() {
         this.path = null;
         this.targetPos = null;
@@ -71,10 +66,6 @@ public abstract class PathNavigation {
         return this.path == null;
     }
 
-    public boolean isInProgress() {
-        return !this.isDone();
-    }
-
     public boolean isStuck() {
         return this.stuck;
     }
@@ -82,12 +73,6 @@ public abstract class PathNavigation {
     @Nullable
     public Path getPath() {
         return this.path;
-    }
-
-    @Nullable
-    public BlockPos getTargetPos() {
-        Vec3 t = this.currentTarget();
-        return t == null ? null : BlockPos.containing(t.x, t.y, t.z);
     }
 
     @Nullable

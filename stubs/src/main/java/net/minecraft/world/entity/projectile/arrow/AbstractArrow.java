@@ -57,29 +57,8 @@ public abstract class AbstractArrow extends Projectile {
         this.baseDamage = damage;
     }
 
-    public double getBaseDamage() {
-        return this.baseDamage;
-    }
-
     public void setSoundEvent(SoundEvent sound) {
         this.soundEvent = sound;
-    }
-
-    protected SoundEvent getDefaultHitGroundSoundEvent() {
-        return SoundEvents.ARROW_HIT;
-    }
-
-    public ItemStack getPickupItemStackOrigin() {
-        return this.pickupItemStack;
-    }
-
-    @Nullable
-    public ItemStack getWeaponItem() {
-        return this.firedFromWeapon;
-    }
-
-    public boolean isInGround() {
-        return this.inGround;
     }
 
     protected double getDefaultGravity() {

@@ -48,10 +48,6 @@ public abstract class BlockEntity {
         this.level = level;
     }
 
-    public boolean hasLevel() {
-        return level != null;
-    }
-
     public BlockPos getBlockPos() {
         return worldPosition;
     }
@@ -115,10 +111,6 @@ public abstract class BlockEntity {
 
     public void setRemoved() {
         remove = true;
-    }
-
-    public void clearRemoved() {
-        remove = false;
     }
 
     public boolean isRemoved() {

@@ -25,17 +25,6 @@ public class DispenserBlockEntity extends BlockEntity {
         setChanged();
     }
 
-    /** Puts the stack into the first empty slot; returns what did not fit (the stack itself when full). */
-    public ItemStack insertItem(ItemStack stack) {
-        for (int i = 0; i < CONTAINER_SIZE; i++) {
-            if (items[i].isEmpty()) {
-                setItem(i, stack);
-                return ItemStack.EMPTY;
-            }
-        }
-        return stack;
-    }
-
     /** A uniformly chosen non-empty slot, or -1 when all are empty. */
     public int getRandomSlot(RandomSource random) {
         int chosen = -1;

@@ -90,10 +90,6 @@ public abstract class BlockBehaviour {
         return true;
     }
 
-    protected boolean isSignalSource(BlockState state) {
-        return false;
-    }
-
     /** Redstone power emitted toward the neighbour on the given side (0 for ordinary blocks). */
     protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
         return 0;
@@ -297,11 +293,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties forceSolidOff() {
-            this.forceSolidOff = true;
-            return this;
-        }
-
         public Properties ignitedByLava() {
             this.ignitedByLava = true;
             return this;
@@ -334,10 +325,6 @@ public abstract class BlockBehaviour {
             return id;
         }
 
-        public MapColor mapColor() {
-            return mapColor;
-        }
-
         public boolean hasCollision() {
             return hasCollision;
         }
@@ -358,28 +345,12 @@ public abstract class BlockBehaviour {
             return requiresCorrectToolForDrops;
         }
 
-        public SoundType soundType() {
-            return soundType;
-        }
-
         public ToIntFunction<BlockState> lightEmission() {
             return lightEmission;
         }
 
         public boolean isRandomlyTicking() {
             return randomTicks;
-        }
-
-        public PushReaction pushReaction() {
-            return pushReaction;
-        }
-
-        public NoteBlockInstrument instrument() {
-            return instrument;
-        }
-
-        public boolean isIgnitedByLava() {
-            return ignitedByLava;
         }
 
         public boolean isReplaceable() {

@@ -1,7 +1,6 @@
 // Stand-in for the host's class net.minecraft.world.level.block.state.BlockState (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,14 +50,6 @@ public class BlockState {
     }
 
     // ---- properties ----
-
-    public Collection<Property<?>> getProperties() {
-        return values.keySet();
-    }
-
-    public Map<Property<?>, Comparable<?>> getValues() {
-        return values;
-    }
 
     public boolean hasProperty(Property<?> property) {
         return values.containsKey(property);
@@ -193,10 +184,6 @@ public class BlockState {
 
     public boolean canSurvive(LevelReader level, BlockPos pos) {
         return owner.canSurvive(this, level, pos);
-    }
-
-    public boolean isSignalSource() {
-        return owner.isSignalSource(this);
     }
 
     /** The redstone power this state emits toward the block on the given side. */

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -50,10 +49,6 @@ public class StateDefinition<O, S> {
         this.statesByValues = byValues;
     }
 
-    public O getOwner() {
-        return owner;
-    }
-
     /** The first state (every property at its first value). */
     public S any() {
         return states.get(0);
@@ -61,14 +56,6 @@ public class StateDefinition<O, S> {
 
     public List<S> getPossibleStates() {
         return states;
-    }
-
-    public Collection<Property<?>> getProperties() {
-        return propertiesByName.values();
-    }
-
-    public Property<?> getProperty(String name) {
-        return propertiesByName.get(name);
     }
 
     /** The state holding exactly these values, or null when the combination is not valid here. */

@@ -51,10 +51,5 @@ public abstract class LivingDamageEvent extends LivingEvent {
             super(entity, source, originalDamage);
             this.newDamage = newDamage;
         }
-
-        /** The damage that was taken from health (and absorption). */
-        public float getNewDamage() {
-            return this.newDamage;
-        }
     }
 }

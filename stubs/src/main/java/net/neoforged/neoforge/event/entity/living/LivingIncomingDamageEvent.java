@@ -25,10 +25,6 @@ public class LivingIncomingDamageEvent extends LivingEvent implements ICancellab
         return this.source;
     }
 
-    public float getOriginalAmount() {
-        return this.originalAmount;
-    }
-
     public float getAmount() {
         return this.amount;
     }

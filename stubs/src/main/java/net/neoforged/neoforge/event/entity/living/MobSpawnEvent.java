@@ -40,10 +40,6 @@ public abstract class MobSpawnEvent extends EntityEvent {
             this.defaultResult = defaultResult;
         }
 
-        public EntityType<?> getEntityType() {
-            return this.entityType;
-        }
-
         public ServerLevelAccessor getLevel() {
             return this.level;
         }
@@ -54,18 +50,6 @@ public abstract class MobSpawnEvent extends EntityEvent {
 
         public BlockPos getPos() {
             return this.pos;
-        }
-
-        public RandomSource getRandom() {
-            return this.random;
-        }
-
-        public boolean getDefaultResult() {
-            return this.defaultResult;
-        }
-
-        public Result getResult() {
-            return this.result;
         }
 
         public void setResult(Result result) {
@@ -82,8 +66,7 @@ public abstract class MobSpawnEvent extends EntityEvent {
 
         public enum Result {
             SUCCEED,
-            DEFAULT,
-            FAIL
+            DEFAULT
         }
     }
 }

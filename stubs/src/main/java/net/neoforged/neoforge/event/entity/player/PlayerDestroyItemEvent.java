@@ -21,10 +21,4 @@ public class PlayerDestroyItemEvent extends PlayerEvent {
     public ItemStack getOriginal() {
         return this.original;
     }
-
-    /** The hand that held it, null if it was not held. */
-    @Nullable
-    public InteractionHand getHand() {
-        return this.hand;
-    }
 }

@@ -41,11 +41,6 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
         return this.pos;
     }
 
-    @Nullable
-    public Direction getFace() {
-        return this.face;
-    }
-
     public Level getLevel() {
         return getEntity().level();
     }
@@ -73,10 +68,6 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
             super(player, hand, pos, hitVec.getDirection());
             this.hitVec = hitVec;
-        }
-
-        public BlockHitResult getHitVec() {
-            return this.hitVec;
         }
     }
 }

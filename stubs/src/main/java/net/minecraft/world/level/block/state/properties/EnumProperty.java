@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.Predicate;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
     private final List<T> values;
@@ -24,14 +23,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
     @SafeVarargs
     public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> valueClass, T... values) {
         return new EnumProperty<>(name, valueClass, Arrays.asList(values));
-    }
-
-    public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> valueClass, Predicate<T> filter) {
-        List<T> list = new ArrayList<>();
-        for (T value : valueClass.getEnumConstants()) {
-            if (filter.test(value)) list.add(value);
-        }
-        return new EnumProperty<>(name, valueClass, list);
     }
 
     @Override
