@@ -20,7 +20,7 @@ class ServerStartTest {
                 Map.entry("minecraft:particle_type", 14), Map.entry("minecraft:sound_event", 27),
                 Map.entry("minecraft:block_entity_type", 4), Map.entry("minecraft:data_component_type", 3),
                 Map.entry("minecraft:creative_mode_tab", 1), Map.entry("attribute suppliers", 25),
-                Map.entry("spawn placements", 15), Map.entry("dispenser behaviours", 5),
+                Map.entry("spawn placements", 15), Map.entry("dispenser behaviours", 8),
                 Map.entry("payload types", 2));
         expected.forEach((what, count) -> assertEquals(count, loaded.counts().get(what), what));
         // Client-only subscribers stay off a dedicated server; the game-bus handlers are on.

@@ -55,8 +55,7 @@ public class FiendEntity extends Monster {
     }
 
     public static boolean checkFiendSpawnRules(EntityType<FiendEntity> entityType, ServerLevelAccessor level, EntitySpawnReason spawnType, BlockPos pos, RandomSource random) {
-        // The older version also limited the floor to a "fiend_spawnable_on" block tag, which this
-        // version does not have, so only the standard monster rules remain.
+        // The standard monster rules decide.
         return checkMonsterSpawnRules(entityType, level, spawnType, pos, random);
     }
 

@@ -6,14 +6,10 @@ import com.quavovia.geosmeltreforged.init.GeoSmeltItems;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.BossEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -53,9 +49,6 @@ public class NecromancerEntity extends Monster {
     // How long the melee pose stays on after a swing (10 ticks = half a second).
     private static final int MELEE_POSE_TICKS = 10;
     private int meleePoseTicks = 0;
-
-    private final ServerBossEvent bossEvent = new ServerBossEvent(Mth.createInsecureUUID(this.random),
-            this.getDisplayName(), BossEvent.BossBarColor.GREEN, BossEvent.BossBarOverlay.PROGRESS);
 
     public NecromancerEntity(EntityType<? extends Monster> type, Level level) {
         super(type, level);
@@ -120,7 +113,6 @@ public class NecromancerEntity extends Monster {
         if (this.meleePoseTicks > 0 && --this.meleePoseTicks == 0) {
             this.entityData.set(IS_MELEE, false);
         }
-        this.bossEvent.setProgress(this.getHealth() / this.getMaxHealth());
     }
 
     @Override
@@ -134,18 +126,6 @@ public class NecromancerEntity extends Monster {
         spawnGroupData = super.finalizeSpawn(level, difficulty, spawnType, spawnGroupData);
         this.populateDefaultEquipmentSlots(level.getRandom(), difficulty);
         return spawnGroupData;
-    }
-
-    @Override
-    public void startSeenByPlayer(ServerPlayer player) {
-        super.startSeenByPlayer(player);
-        this.bossEvent.addPlayer(player);
-    }
-
-    @Override
-    public void stopSeenByPlayer(ServerPlayer player) {
-        super.stopSeenByPlayer(player);
-        this.bossEvent.removePlayer(player);
     }
 
     protected SoundEvent getAmbientSound() { return SoundEvents.SKELETON_AMBIENT; }

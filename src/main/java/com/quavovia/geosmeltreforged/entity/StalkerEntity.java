@@ -1,23 +1,18 @@
 package com.quavovia.geosmeltreforged.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.attribute.EnvironmentAttributes;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.MoonPhase;
 
 /**
  * Shadow werewolf: a rare werewolf (1 wolf in 100 struck by lightning) that spawns under the new
- * moon and blinds the targets it hits.
+ * moon.
  */
 public class StalkerEntity extends WerewolfEntity {
 
@@ -37,18 +32,6 @@ public class StalkerEntity extends WerewolfEntity {
         // same height and light limits before the standard mob rules decide.
         if (currentMoon == MoonPhase.NEW_MOON && pos.getY() > 50 && level.getMaxLocalRawBrightness(pos) <= 7) {
             return checkMobSpawnRules(entityType, level, spawnReason, pos, random);
-        }
-        return false;
-    }
-
-    @Override
-    public boolean doHurtTarget(ServerLevel level, Entity target) {
-        // Blindness for 80 ticks, as long as the shadow cloud's, only when the hit lands.
-        if (super.doHurtTarget(level, target)) {
-            if (target instanceof LivingEntity livingTarget) {
-                livingTarget.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 80), this);
-            }
-            return true;
         }
         return false;
     }

@@ -17,5 +17,8 @@ public class GeoDispenserBehaviors {
         DispenserBlock.registerBehavior(GeoSmeltItems.MINING_CHARGE.get(), new ProjectileDispenseBehavior(GeoSmeltItems.MINING_CHARGE.get()));
         DispenserBlock.registerBehavior(GeoSmeltItems.STARCINIUM_MINING_CHARGE.get(), new ProjectileDispenseBehavior(GeoSmeltItems.STARCINIUM_MINING_CHARGE.get()));
         DispenserBlock.registerBehavior(GeoSmeltItems.SHADOW_CHARGE.get(), new ProjectileDispenseBehavior(GeoSmeltItems.SHADOW_CHARGE.get()));
+        DispenserBlock.registerBehavior(GeoSmeltItems.CHAOS_STAFF.get(), new ProjectileDispenseBehavior(GeoSmeltItems.CHAOS_STAFF.get()));
+        DispenserBlock.registerBehavior(GeoSmeltItems.NECROMANCER_STAFF.get(), new ProjectileDispenseBehavior(GeoSmeltItems.NECROMANCER_STAFF.get()));
+        DispenserBlock.registerBehavior(GeoSmeltItems.STAR_STAFF.get(), new ProjectileDispenseBehavior(GeoSmeltItems.STAR_STAFF.get()));
     }
 }

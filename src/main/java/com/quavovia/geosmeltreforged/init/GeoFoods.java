@@ -9,8 +9,7 @@ import net.minecraft.world.food.FoodProperties;
 public class GeoFoods {
 
     /**
-     * Nutrition 6 and saturation modifier 1.2 as in the older version, and edible even when the
-     * hunger bar is full.
+     * Nutrition 6 and saturation modifier 1.2, and edible even when the hunger bar is full.
      */
     public static final FoodProperties ENCHANTED_STARCINIUM_APPLE = new FoodProperties.Builder().nutrition(6).saturationModifier(1.2F).alwaysEdible().build();
 }

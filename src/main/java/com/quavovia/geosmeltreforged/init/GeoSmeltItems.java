@@ -216,8 +216,8 @@ public class GeoSmeltItems {
      */
     public static final DeferredItem<Item> PHOENIX_GREAT_SWORD = ITEMS.registerItem("phoenix_great_sword", props -> new PhoenixGreatSwordItem(GeoToolMaterial.ONYX_MATERIAL, 8.0F, -3.6F, props.sword(GeoToolMaterial.ONYX_MATERIAL, 8.0F, -3.6F).rarity(Rarity.EPIC).delayedComponent(DataComponents.BLOCKS_ATTACKS, context -> new BlocksAttacks(0.25F, 1.0F, List.of(new BlocksAttacks.DamageReduction(90.0F, Optional.empty(), 0.0F, 1.0F)), new BlocksAttacks.ItemDamageFunction(3.0F, 1.0F, 1.0F), Optional.of(context.getOrThrow(DamageTypeTags.BYPASSES_SHIELD)), Optional.of(SoundEvents.SHIELD_BLOCK), Optional.of(SoundEvents.SHIELD_BREAK)))));
     /**
-     * The constructor gets 8.0 here but props.sword gets 3.0. GreatSwordItem replaces the attribute
-     * modifiers with the constructor's, so the damage that applies comes from 8.0.
+     * The constructor gets 8.0 here but props.sword gets 3.0, so the tooltip and attribute damage
+     * come from 3.0 while the item class receives 8.0.
      */
     public static final DeferredItem<Item> STARCINIUM_GREAT_SWORD = ITEMS.registerItem("starcinium_great_sword", props -> new GreatSwordItem(GeoToolMaterial.STARCINIUM_MATERIAL, 8.0F, -3.4F, props.sword(GeoToolMaterial.STARCINIUM_MATERIAL, 3.0F, -3.4F).rarity(Rarity.EPIC).delayedComponent(DataComponents.BLOCKS_ATTACKS, context -> new BlocksAttacks(0.25F, 1.0F, List.of(new BlocksAttacks.DamageReduction(90.0F, Optional.empty(), 0.0F, 1.0F)), new BlocksAttacks.ItemDamageFunction(3.0F, 1.0F, 1.0F), Optional.of(context.getOrThrow(DamageTypeTags.BYPASSES_SHIELD)), Optional.of(SoundEvents.SHIELD_BLOCK), Optional.of(SoundEvents.SHIELD_BREAK)))));
     /**

@@ -3,7 +3,7 @@ package com.quavovia.geosmeltreforged.items;
 import net.minecraft.world.item.Item;
 
 /**
- * The gilded charm. Nothing in the tree gives it a behaviour, so it is a plain item.
+ * The gilded charm, a plain item.
  */
 public class GildedCharmItem extends Item {
 

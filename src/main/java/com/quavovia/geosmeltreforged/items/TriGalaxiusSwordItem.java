@@ -3,8 +3,8 @@ package com.quavovia.geosmeltreforged.items;
 import net.minecraft.world.item.ToolMaterial;
 
 /**
- * The third and strongest Galaxius sword. Nothing in the tree sets it apart from the ultimate one
- * but its higher damage, so it keeps the ultimate sword's hit and slash shot.
+ * The third and strongest Galaxius sword: the ultimate sword's hit and slash shot, with a higher
+ * constructor damage.
  */
 public class TriGalaxiusSwordItem extends UltimateGalaxiusSwordItem {
 

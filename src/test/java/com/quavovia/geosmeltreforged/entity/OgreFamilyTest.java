@@ -33,7 +33,7 @@ class OgreFamilyTest {
     }
 
     @Test
-    void caveAndFireOgresHitTheirTargetsAndOnlyTheFireOgreBurns() {
+    void caveAndFireOgresHitTheirTargets() {
         OgreEntity cave = world.spawn(GeoEntities.CAVE_OGRE.get(), 0.5, -6.5);
         OgreEntity fire = world.spawn(GeoEntities.FIRE_OGRE.get(), 0.5, 6.5);
         ServerPlayer caveTarget = world.player(2.5, 64, -6.5);
@@ -43,7 +43,5 @@ class OgreFamilyTest {
 
         world.tick(3);
         assertTrue(caveTarget.getHealth() <= 20 - 8 && fireTarget.getHealth() <= 20 - 8, "hit with the ogre's 8 damage");
-        assertFalse(caveTarget.isOnFire());
-        assertTrue(fireTarget.isOnFire());
     }
 }

@@ -13,8 +13,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.dispenser.BlockSource;
-import net.minecraft.core.dispenser.ProjectileDispenseBehavior;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -27,6 +25,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DispenserBlock;
+import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -141,12 +140,15 @@ class ProjectileImpactTest {
 
     @Test
     void staffsInADispenserFireOwnerlessShots() {
-        BlockPos pos = new BlockPos(0, 64, 0);
         BlockState state = Blocks.DISPENSER.defaultBlockState().setValue(DispenserBlock.FACING, Direction.EAST);
-        world.level.setBlock(pos, state, 3);
-        for (Item staff : List.of(GeoSmeltItems.NECROMANCER_STAFF.get(), GeoSmeltItems.CHAOS_STAFF.get(), GeoSmeltItems.STAR_STAFF.get())) {
-            new ProjectileDispenseBehavior(staff).dispense(new BlockSource(world.level, pos, state), new ItemStack(staff));
+        List<Item> staffs = List.of(GeoSmeltItems.NECROMANCER_STAFF.get(), GeoSmeltItems.CHAOS_STAFF.get(), GeoSmeltItems.STAR_STAFF.get());
+        for (int i = 0; i < staffs.size(); i++) {
+            BlockPos pos = new BlockPos(0, 64, 4 * i);
+            world.level.setBlock(pos, state, 3);
+            ((DispenserBlockEntity) world.level.getBlockEntity(pos)).setItem(0, new ItemStack(staffs.get(i)));
+            world.level.setSignal(pos.relative(Direction.WEST), 15);
         }
+        world.tick(5);
         List<Projectile> shots = all(Projectile.class);
         assertEquals(3, shots.size());
         assertTrue(shots.stream().allMatch(shot -> shot.getOwner() == null && shot.getDeltaMovement().x > 0));

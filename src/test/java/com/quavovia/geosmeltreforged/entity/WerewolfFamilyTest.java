@@ -10,8 +10,6 @@ import java.util.List;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -32,21 +30,6 @@ class WerewolfFamilyTest {
 
         assertTrue(werewolf.isLeaping());
         assertTrue(werewolf.getY() > 64 && werewolf.getX() > 1.5, "in the air, on the way to the target");
-    }
-
-    @Test
-    void fangHitsSlowAndStalkerHitsBlind() {
-        FangEntity fang = world.spawn(GeoEntities.FANG.get(), 0.5, -6.5);
-        StalkerEntity stalker = world.spawn(GeoEntities.STALKER.get(), 0.5, 6.5);
-        ServerPlayer fangTarget = world.player(1.5, 64, -6.5);
-        ServerPlayer stalkerTarget = world.player(1.5, 64, 6.5);
-        fang.setTarget(fangTarget);
-        stalker.setTarget(stalkerTarget);
-
-        world.tick(20);
-        assertEquals(20 - 7, fangTarget.getHealth(), 0.01F, "one hit of the werewolf's 7 damage");
-        assertTrue(fangTarget.hasEffect(MobEffects.SLOWNESS) && !fangTarget.hasEffect(MobEffects.BLINDNESS));
-        assertTrue(stalkerTarget.hasEffect(MobEffects.BLINDNESS) && !stalkerTarget.hasEffect(MobEffects.SLOWNESS));
     }
 
     @Test

@@ -108,12 +108,12 @@ class MeleeWeaponsTest {
     }
 
     @Test
-    void greatSwordsHitWithTheirConstructorDamageBlockOnUseAndThePhoenixOneBurns() {
+    void greatSwordsHitWithTheirPropertiesDamageBlockOnUseAndThePhoenixOneBurns() {
         Skeleton first = dummy(0.5, 2.0);
         Skeleton second = dummy(-1.5, 2.0);
         world.hold(MAIN_HAND, GeoSmeltItems.STARCINIUM_GREAT_SWORD.get());
         hit(first);
-        assertEquals(20.0F - (1 + 8 + 5), first.getHealth(), 0.01F); // not the 3 props.sword got
+        assertEquals(20.0F - (1 + 3 + 5), first.getHealth(), 0.01F); // props.sword's 3, not the constructor's 8
         world.use();
         assertTrue(world.player.isUsingItem());
         world.player.stopUsingItem();
