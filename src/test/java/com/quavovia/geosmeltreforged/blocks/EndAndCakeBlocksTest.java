@@ -6,9 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quavovia.geosmeltreforged.init.GeoSmeltBlocks;
+import com.quavovia.geosmeltreforged.init.GeoSmeltItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -48,6 +50,24 @@ class EndAndCakeBlocksTest {
         ServerPlayer player = world.player("Steve", 3.5, 3.5);
         assertFalse(world.use(player, pos, ItemStack.EMPTY).consumesAction());
         assertNull(player.getRespawnConfig());
+    }
+
+    @Test
+    void placedEndStoneBricksDropThemselvesToAPickaxeAndNothingByHand() {
+        BlockWorld world = new BlockWorld();
+        ServerPlayer player = world.player("Steve", 3.5, 3.5);
+        BlockPos byHand = pos.offset(4, 0, 0);
+        world.set(pos, GeoSmeltBlocks.SMALL_END_STONE_BRICKS.get().defaultBlockState());
+        world.set(byHand, GeoSmeltBlocks.SMALL_END_STONE_BRICKS.get().defaultBlockState());
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(GeoSmeltItems.CITRINE_PICKAXE.get()));
+        player.gameMode.destroyBlock(pos);
+        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+        player.gameMode.destroyBlock(byHand);
+
+        assertTrue(world.level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(1)).get(0).getItem()
+                .is(GeoSmeltItems.SMALL_END_STONE_BRICKS.get()));
+        assertTrue(world.level.getBlockState(byHand).isAir());
+        assertTrue(world.level.getEntitiesOfClass(ItemEntity.class, new AABB(byHand).inflate(1)).isEmpty());
     }
 
     @Test

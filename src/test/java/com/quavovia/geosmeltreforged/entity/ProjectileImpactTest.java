@@ -1,7 +1,6 @@
 package com.quavovia.geosmeltreforged.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -84,13 +83,14 @@ class ProjectileImpactTest {
         world.fill(6, 64, -1, 8, 65, 1, GeoSmeltBlocks.ONYX_ORE.get().defaultBlockState());
         fire(new EarthChargeEntity(world.level, player, new ItemStack(GeoSmeltItems.MINING_CHARGE.get())), EAST, 1.5F, 10);
         assertTrue(world.level.getBlockState(new BlockPos(8, 65, 1)).isAir());
-        assertFalse(all(ItemEntity.class).isEmpty());
+        assertEquals(18, all(ItemEntity.class).stream().filter(drop -> drop.getItem().is(GeoSmeltItems.ONYX_ORE.get())).count());
 
         world.fill(6, 64, -1, 8, 65, 1, GeoSmeltBlocks.ONYX_ORE.get().defaultBlockState());
         all(ItemEntity.class).forEach(Entity::discard);
         fire(new StarciniumMiningChargeEntity(world.level, player, new ItemStack(GeoSmeltItems.STARCINIUM_MINING_CHARGE.get())), EAST, 1.5F, 10);
         assertTrue(world.level.getBlockState(new BlockPos(8, 65, 1)).isAir());
         ItemEntity drop = all(ItemEntity.class).get(0);
+        assertTrue(drop.getItem().is(GeoSmeltItems.ONYX_ORE.get()));
         assertTrue(drop.isNoGravity() && drop.getDeltaMovement().x < 0); // flying back to the thrower
     }
 

@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 
@@ -21,10 +20,6 @@ public class ReloadableServerRegistries {
         /** The table with this key, or the empty table when there is none. */
         public LootTable getLootTable(ResourceKey<LootTable> key) {
             return lootTables.getOrDefault(key, LootTable.EMPTY);
-        }
-
-        public Optional<LootTable> findLootTable(ResourceKey<LootTable> key) {
-            return Optional.ofNullable(lootTables.get(key));
         }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host's class net.minecraft.world.level.block.state.BlockBehaviour (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.ToIntFunction;
@@ -12,8 +11,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
@@ -103,23 +100,14 @@ public abstract class BlockBehaviour {
                 Identifier.fromNamespaceAndPath(location.getNamespace(), "blocks/" + location.getPath())));
     }
 
-    /** Drops for a break: the block's loot table from the server when it has one, else one of the block's own item. */
+    /** Drops for a break: what the block's loot table on the server gives (nothing without one). */
     protected List<ItemStack> getDrops(BlockState state, LootParams.Builder builder) {
         Optional<ResourceKey<LootTable>> key = getLootTable();
         if (key.isEmpty() || state.isAir()) return List.of();
         ServerLevel level = builder.getLevel();
-        if (level.getServer() != null) {
-            Optional<LootTable> table = level.getServer().reloadableRegistries().findLootTable(key.get());
-            if (table.isPresent()) {
-                return table.get().getRandomItems(builder.withParameter(LootContextParams.BLOCK_STATE, state)
-                        .create(LootContextParamSets.BLOCK));
-            }
-        }
-        Item item = ((Block) this).asItem();
-        if (item == Items.AIR) return List.of();
-        List<ItemStack> drops = new ArrayList<>();
-        drops.add(new ItemStack(item));
-        return drops;
+        if (level.getServer() == null) return List.of();
+        return level.getServer().reloadableRegistries().getLootTable(key.get())
+                .getRandomItems(builder.withParameter(LootContextParams.BLOCK_STATE, state).create(LootContextParamSets.BLOCK));
     }
 
     /** After a break with drops (experience for ore blocks). */
