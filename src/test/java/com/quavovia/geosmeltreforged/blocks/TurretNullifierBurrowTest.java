@@ -21,6 +21,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.animal.sheep.Sheep;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -117,6 +118,9 @@ class TurretNullifierBurrowTest {
         assertTrue(world.use(player, onFloor, eyes).consumesAction());
         assertFalse(world.use(player, onFloor, eyes).consumesAction());
         assertEquals(1, eyes.getCount());
+        List<ItemEntity> gifts = world.level.getEntitiesOfClass(ItemEntity.class, new AABB(onFloor).inflate(1));
+        assertEquals(1, gifts.size());
+        assertTrue(gifts.get(0).getItem().is(GeoSmeltItems.RAW_MANGANESE.get()) || gifts.get(0).getItem().is(GeoSmeltItems.CITRINE.get()));
 
         player.gameMode.destroyBlock(onFloor);
         assertNull(released().getTarget());

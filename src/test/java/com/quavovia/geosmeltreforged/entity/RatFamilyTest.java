@@ -5,26 +5,39 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quavovia.geosmeltreforged.init.GeoEntities;
 
+import java.util.List;
+import java.util.stream.Stream;
+
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
 class RatFamilyTest {
     private final MobWorld world = new MobWorld();
 
     @Test
-    void ratTamedWithLovedFoodSitsWhenItsOwnerClicksIt() {
+    void ratTamedWithLovedFoodDigsUpLootWhenFedMoreAndSitsWhenItsOwnerClicksIt() {
+        world.fill(0, 63, 0, 0, 63, 0, Blocks.DIRT.defaultBlockState());
         RatEntity rat = world.spawn(GeoEntities.RAT.get(), 0.5, 0.5);
         ServerPlayer owner = world.player(1.5, 64, 0.5);
-        // The mod ships no rat food tags; the test's own data file makes sweet berries loved.
+        // Sweet berries are the shipped loved food.
         owner.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SWEET_BERRIES, 64));
         // Each loved food tames with a chance of 1 in 3.
         for (int i = 0; i < 60 && !rat.isTame(); i++) rat.interact(owner, InteractionHand.MAIN_HAND);
         assertTrue(rat.isOwnedBy(owner));
         assertEquals(25.0F, rat.getHealth(), 0.01F);
+
+        // The first berry goes to breeding, the second to the rat's mouth: it digs the dirt below.
+        rat.interact(owner, InteractionHand.MAIN_HAND);
+        rat.interact(owner, InteractionHand.MAIN_HAND);
+        world.tick(75);
+        List<ItemEntity> dug = world.level.getEntitiesOfClass(ItemEntity.class, rat.getBoundingBox().inflate(3));
+        assertEquals(1, dug.size());
+        assertTrue(Stream.of(Items.BONE, Items.ARROW, Items.SPIDER_EYE).anyMatch(dug.get(0).getItem()::is));
 
         owner.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
         rat.interact(owner, InteractionHand.MAIN_HAND);
