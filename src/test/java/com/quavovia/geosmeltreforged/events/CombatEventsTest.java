@@ -84,7 +84,7 @@ class CombatEventsTest {
         werewolf.hurtServer(world.level, world.level.damageSources().playerAttack(player), 10.0F);
         assertEquals(40.0F - 2.0F, werewolf.getHealth(), 0.01F);
 
-        world.hold(player, Items.IRON_SWORD); // werewolf bane in the test data
+        world.hold(player, GeoSmeltItems.VICIOUS_CLAWS.get());
         werewolf.invulnerableTime = 0;
         werewolf.hurtServer(world.level, world.level.damageSources().playerAttack(player), 10.0F);
         assertEquals(40.0F - 2.0F - 20.0F, werewolf.getHealth(), 0.01F);
@@ -92,7 +92,7 @@ class CombatEventsTest {
 
     @Test
     void oneHandedWeaponKeepsTheOffHandFromUsingItemsAndPlacingBlocks() {
-        world.hold(player, Items.IRON_SWORD); // one-handed in the test data
+        world.hold(player, GeoSmeltItems.IRON_GREAT_SWORD.get());
         ItemStack charges = new ItemStack(GeoSmeltItems.WATER_CHARGE.get(), 2);
         player.setItemInHand(InteractionHand.OFF_HAND, charges);
         player.gameMode.useItem(player, world.level, charges, InteractionHand.OFF_HAND);
