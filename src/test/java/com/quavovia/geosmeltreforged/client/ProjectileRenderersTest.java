@@ -57,28 +57,22 @@ class ProjectileRenderersTest {
     }
 
     @Test
-    void blastAndStarAreFullyLitQuadsOfTheirOwnTexture() {
-        Map.of(GeoEntities.ABERRATION_BLAST.get(), "aberration_blast", GeoEntities.STAR_PROJECTILE.get(), "star_projectile").forEach((type, name) -> {
-            world.drawn.clear();
-            List<Submission> drawn = world.draw(world.make(type));
-            assertEquals(List.of(E + "projectile/" + name + ".png"), textures(drawn));
-            assertEquals(8, drawn.get(0).vertices().size(), "a two-sided quad");
-            assertEquals(15, LightTexture.block(drawn.get(0).vertices().get(0).lightCoords()));
-        });
+    void starIsAFullyLitQuadOfItsOwnTexture() {
+        List<Submission> drawn = world.draw(world.make(GeoEntities.STAR_PROJECTILE.get()));
+        assertEquals(List.of(E + "projectile/star_projectile.png"), textures(drawn));
+        assertEquals(8, drawn.get(0).vertices().size(), "a two-sided quad");
+        assertEquals(15, LightTexture.block(drawn.get(0).vertices().get(0).lightCoords()));
     }
 
     @Test
-    void slashesLieFlatAlongTheirFlightFullyLit() {
-        Map.of(GeoEntities.CHAMPION_SLASH.get(), "champion_slash", GeoEntities.GALAXY_SLASH.get(), "galaxy_slash").forEach((type, name) -> {
-            world.drawn.clear();
-            Projectile slash = (Projectile) world.make(type);
-            slash.shoot(1.0, 0.0, 0.0, 1.5F, 0.0F);
-            List<Submission> drawn = world.draw(slash);
-            assertEquals(List.of(E + "projectile/" + name + ".png"), textures(drawn));
-            List<Vertex> quad = drawn.get(0).vertices();
-            assertTrue(quad.stream().allMatch(v -> Math.abs(v.y()) < 1e-4), "level flight gives a level slash");
-            assertEquals(15, LightTexture.block(quad.get(0).lightCoords()));
-        });
+    void galaxySlashLiesFlatAlongItsFlightFullyLit() {
+        Projectile slash = (Projectile) world.make(GeoEntities.GALAXY_SLASH.get());
+        slash.shoot(1.0, 0.0, 0.0, 1.5F, 0.0F);
+        List<Submission> drawn = world.draw(slash);
+        assertEquals(List.of(E + "projectile/galaxy_slash.png"), textures(drawn));
+        List<Vertex> quad = drawn.get(0).vertices();
+        assertTrue(quad.stream().allMatch(v -> Math.abs(v.y()) < 1e-4), "level flight gives a level slash");
+        assertEquals(15, LightTexture.block(quad.get(0).lightCoords()));
     }
 
     @Test

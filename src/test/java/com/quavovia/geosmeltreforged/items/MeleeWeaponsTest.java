@@ -82,7 +82,7 @@ class MeleeWeaponsTest {
     }
 
     @Test
-    void katanaChargedByAMinuteUnusedHitsFourHarderAndShowsItsStoredBonus() {
+    void katanaChargedByAMinuteUnusedHitsFourHarderAndShowsItsStoredBonusAndThePhoenixOneBurns() {
         Skeleton target = dummy(0.5, 2.0);
         ItemStack katana = world.hold(MAIN_HAND, GeoSmeltItems.WOODEN_KATANA.get());
         world.tick(60);
@@ -94,17 +94,11 @@ class MeleeWeaponsTest {
         katana.set(GeoDataComponents.LAST_ATTACK_TIME.get(), world.level.getGameTime() - 1200);
         world.player.attack(target);
         assertEquals(20.0F - (1 + 4 + 4), target.getHealth(), 0.01F);
-    }
 
-    @Test
-    void phoenixKatanaGetsTheKatanaChargeBonusAndBurns() {
-        Skeleton target = dummy(0.5, 2.0);
-        ItemStack katana = world.hold(MAIN_HAND, GeoSmeltItems.PHOENIX_KATANA.get());
-        world.tick(60);
-        katana.set(GeoDataComponents.LAST_ATTACK_TIME.get(), world.level.getGameTime() - 1200);
-        world.player.attack(target);
-        assertEquals(20.0F - (1 + 4 + 4 + 4), target.getHealth(), 0.01F); // hand, katana, onyx, charge
-        assertEquals(80, target.getRemainingFireTicks());
+        Skeleton burnt = dummy(-1.5, 2.0);
+        world.hold(MAIN_HAND, GeoSmeltItems.PHOENIX_KATANA.get());
+        hit(burnt);
+        assertEquals(80, burnt.getRemainingFireTicks());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.quavovia.geosmeltreforged.entity.RatEntity;
 import com.quavovia.geosmeltreforged.init.GeoEntities;
 import com.quavovia.geosmeltreforged.init.GeoSmeltItems;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -19,8 +20,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.projectile.arrow.Arrow;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
@@ -30,11 +34,13 @@ class OtherItemsTest {
     private final ItemWorld world = new ItemWorld();
 
     @Test
-    void ratSackBagsItsOwnersTamedRatOnASneakClickAndReleasesItOnABlock() {
+    void ratSackBagsItsOwnersTamedRatOnASneakClickShowsItAndReleasesItAsItWent() {
         RatEntity rat = world.spawn(GeoEntities.RAT.get(), 0.5, 2.0);
         rat.tame(world.player);
         rat.setCustomName(Component.literal("Remy"));
         rat.setHealth(5.0F);
+        rat.setVariant(3);
+        rat.setOrderedToSit(true);
         world.hold(MAIN_HAND, GeoSmeltItems.RAT_SACK.get());
         world.player.setShiftKeyDown(true);
         world.player.interactOn(rat, MAIN_HAND);
@@ -42,14 +48,21 @@ class OtherItemsTest {
 
         ItemStack sack = world.player.getMainHandItem();
         world.tick(1);
+        List<String> lines = new ArrayList<>();
+        sack.getItem().appendHoverText(sack, Item.TooltipContext.of(world.level), TooltipDisplay.DEFAULT, line -> lines.add(line.getString()), TooltipFlag.NORMAL);
+        assertTrue(lines.contains(" - Type ID: 3") && lines.contains(" - State: Resting"), lines.toString());
+
         world.player.setShiftKeyDown(false);
         world.player.gameMode.useItemOn(world.player, world.level, sack, MAIN_HAND,
                 new BlockHitResult(new Vec3(3.5, 64, 3.5), Direction.UP, new BlockPos(3, 63, 3), false));
         List<RatEntity> rats = world.all(RatEntity.class);
         assertEquals(1, rats.size());
-        assertEquals("Remy", rats.get(0).getCustomName().getString());
-        assertEquals(5.0F, rats.get(0).getHealth(), 0.01F);
-        assertTrue(rats.get(0).isOwnedBy(world.player));
+        RatEntity released = rats.get(0);
+        assertEquals("Remy", released.getCustomName().getString());
+        assertEquals(5.0F, released.getHealth(), 0.01F);
+        assertTrue(released.isOwnedBy(world.player));
+        assertEquals(3, released.getVariant());
+        assertTrue(released.isOrderedToSit() && released.isSyncSittingActive());
         assertFalse(sack.has(DataComponents.CUSTOM_DATA));
     }
 

@@ -67,7 +67,7 @@ class MobEffectsTest {
         for (int i = 0; i < 21; i++) level.tick();
 
         assertTrue(player.hasEffect(MobEffects.RESISTANCE));
-        assertTrue(player.hasEffect(MobEffects.INVISIBILITY));
+        assertTrue(player.hasEffect(GeoMobEffects.SHADOW_RAGE) && player.hasEffect(MobEffects.INVISIBILITY));
         // The level's biome is plains, which gives Absorption one level above the effect's.
         assertEquals(1, player.getEffect(MobEffects.ABSORPTION).getAmplifier());
     }
