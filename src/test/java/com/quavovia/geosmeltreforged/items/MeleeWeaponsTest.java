@@ -1,6 +1,7 @@
 package com.quavovia.geosmeltreforged.items;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quavovia.geosmeltreforged.data.GeoDataComponents;
@@ -18,6 +19,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.animal.sheep.Sheep;
+import net.minecraft.world.entity.animal.wolf.Wolf;
 import net.minecraft.world.entity.monster.skeleton.Skeleton;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -108,14 +110,22 @@ class MeleeWeaponsTest {
     }
 
     @Test
-    void greatSwordsHitWithTheirConstructorDamageBlockOnUseAndThePhoenixOneBurns() {
+    void greatSwordsHitWithTheirConstructorDamageBlockBitesInFrontAndThePhoenixOneBurns() {
         Skeleton first = dummy(0.5, 2.0);
         Skeleton second = dummy(-1.5, 2.0);
-        world.hold(MAIN_HAND, GeoSmeltItems.STARCINIUM_GREAT_SWORD.get());
+        ItemStack sword = world.hold(MAIN_HAND, GeoSmeltItems.STARCINIUM_GREAT_SWORD.get());
         hit(first);
         assertEquals(20.0F - (1 + 8 + 5), first.getHealth(), 0.01F); // not the 3 props.sword got
+        int worn = sword.getDamageValue();
         world.use();
-        assertTrue(world.player.isUsingItem());
+        world.tick(5); // the 0.25 s block delay
+        Wolf ahead = world.spawn(EntityTypes.WOLF, 0.5, 3.0);
+        Wolf behind = world.spawn(EntityTypes.WOLF, 0.5, -2.0);
+        assertFalse(ahead.doHurtTarget(world.level, world.player));
+        assertEquals(20.0F, world.player.getHealth());
+        assertEquals(worn + 1 + 4, sword.getDamageValue()); // wear 1 + 1.0 x the bite's 4
+        behind.doHurtTarget(world.level, world.player);
+        assertEquals(20.0F - 4.0F, world.player.getHealth());
         world.player.stopUsingItem();
 
         world.hold(MAIN_HAND, GeoSmeltItems.PHOENIX_GREAT_SWORD.get());

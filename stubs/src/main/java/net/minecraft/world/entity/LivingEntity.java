@@ -31,6 +31,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.component.BlocksAttacks;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -691,11 +692,12 @@ public abstract class LivingEntity extends Entity {
     }
 
     /**
-     * Hurts the entity: posts LivingIncomingDamageEvent (cancellable, amount settable), keeps the
-     * hurt cooldown (within 10 ticks of a hit only a larger amount lands, by the difference),
-     * reduces by armor and Resistance, posts LivingDamageEvent.Pre (new damage settable), takes
-     * absorption then health, records the attacker, knocks back, posts LivingDamageEvent.Post and
-     * dies at zero health.
+     * Hurts the entity: posts LivingIncomingDamageEvent (cancellable, amount settable), takes off
+     * what a raised blocking item blocks, keeps the hurt cooldown (within 10 ticks of a hit only a
+     * larger amount lands, by the difference), reduces by armor and Resistance, posts
+     * LivingDamageEvent.Pre (new damage settable), takes absorption then health, records the
+     * attacker, knocks back, posts LivingDamageEvent.Post and dies at zero health. False when
+     * nothing landed (a fully blocked hit included).
      */
     @Override
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
@@ -713,6 +715,8 @@ public abstract class LivingEntity extends Entity {
         if (amount < 0.0F) {
             amount = 0.0F;
         }
+        float blocked = this.blockWithUsedItem(source, amount);
+        amount -= blocked;
         boolean fullHit = true;
         if (this.invulnerableTime > 10 && !source.is(DamageTypeTags.BYPASSES_COOLDOWN)) {
             if (amount <= this.lastHurt) {
@@ -728,7 +732,6 @@ public abstract class LivingEntity extends Entity {
             this.hurtDuration = 10;
             this.hurtTime = this.hurtDuration;
         }
-        float original = amount;
         this.actuallyHurt(level, source, amount);
 
         Entity attacker = source.getEntity();
@@ -767,7 +770,31 @@ public abstract class LivingEntity extends Entity {
                 this.playSound(hurt, this.getSoundVolume(), this.getVoicePitch());
             }
         }
-        return true;
+        return blocked <= 0.0F || amount > 0.0F;
+    }
+
+    /**
+     * The part of the hit the used item blocks: once an item with BLOCKS_ATTACKS has been in use
+     * for its block delay, the component resolves the hit by the horizontal angle (degrees)
+     * between the view and the direct attacker (180 when there is none) and the item wears for
+     * what it blocked.
+     */
+    private float blockWithUsedItem(DamageSource source, float amount) {
+        BlocksAttacks blocks = this.useItem.get(DataComponents.BLOCKS_ATTACKS);
+        if (blocks == null || amount <= 0.0F
+                || this.useItem.getUseDuration(this) - this.useItemRemaining < blocks.blockDelaySeconds() * 20.0F) {
+            return 0.0F;
+        }
+        double angle = 180.0;
+        Entity direct = source.getDirectEntity();
+        if (direct != null) {
+            Vec3 toAttacker = new Vec3(direct.getX() - this.getX(), 0.0, direct.getZ() - this.getZ()).normalize();
+            Vec3 view = this.calculateViewVector(0.0F, this.yHeadRot);
+            angle = Math.toDegrees(Math.acos(Mth.clamp(toAttacker.dot(view), -1.0, 1.0)));
+        }
+        float blocked = blocks.resolveBlockedDamage(source, amount, angle);
+        blocks.hurtBlockingItem(this.useItem, this, this.usedItemHand, blocked);
+        return blocked;
     }
 
     /** Reductions, the Pre event, absorption, health, the Post event. */
