@@ -9,6 +9,8 @@ import com.quavovia.geosmeltreforged.init.GeoSmeltBlocks;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityTypes;
+import net.minecraft.world.entity.animal.sheep.Sheep;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -51,7 +53,7 @@ class EndAndCakeBlocksTest {
     }
 
     @Test
-    void fireLitOnEndStoneTurnsAberratedAndGoesOutWhenTheEndStoneGoes() {
+    void fireLitOnEndStoneTurnsAberratedBurnsWhatStandsInItAndGoesOutWhenTheEndStoneGoes() {
         BlockWorld world = new BlockWorld();
         world.set(pos, Blocks.END_STONE.defaultBlockState());
         ServerPlayer player = world.player("Steve", 3.5, 3.5);
@@ -59,6 +61,11 @@ class EndAndCakeBlocksTest {
         world.use(player, new BlockPos(5, 63, 5), new ItemStack(Items.FLINT_AND_STEEL));
         assertTrue(world.level.getBlockState(pos.above()).is(GeoSmeltBlocks.ABERRATED_FIRE.get()));
         assertTrue(world.level.getBlockState(new BlockPos(5, 64, 5)).is(Blocks.FIRE));
+
+        Sheep sheep = world.spawn(EntityTypes.SHEEP, 0.5, 65, 0.5);
+        world.tick(1);
+        assertTrue(sheep.isOnFire());
+        assertEquals(8.0F - 1.0F, sheep.getHealth());
 
         world.set(pos, Blocks.STONE.defaultBlockState());
         assertTrue(world.level.getBlockState(pos.above()).isAir());

@@ -56,6 +56,10 @@ public class DamageSources {
         return this.source(DamageTypes.GENERIC_KILL);
     }
 
+    public DamageSource inFire() {
+        return this.source(DamageTypes.IN_FIRE);
+    }
+
     public DamageSource onFire() {
         return this.source(DamageTypes.ON_FIRE);
     }

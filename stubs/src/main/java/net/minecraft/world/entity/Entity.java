@@ -368,6 +368,20 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         } else if (offset.y < 0) {
             this.fallDistance -= offset.y;
         }
+        if (this.level != null) {
+            this.checkInsideBlocks();
+        }
+    }
+
+    /** Lets each block the entity's box is in act on it (BlockState.entityInside). */
+    private void checkInsideBlocks() {
+        AABB box = this.getBoundingBox().inflate(-1.0E-5);
+        for (BlockPos pos : BlockPos.betweenClosed(BlockPos.containing(box.minX, box.minY, box.minZ), BlockPos.containing(box.maxX, box.maxY, box.maxZ))) {
+            BlockState state = this.level.getBlockState(pos);
+            if (!state.isAir()) {
+                state.entityInside(this.level, pos.immutable(), this);
+            }
+        }
     }
 
     /** Whether the entity's box placed with its feet at (x, y, z) would reach into a non-air block without fluid. */

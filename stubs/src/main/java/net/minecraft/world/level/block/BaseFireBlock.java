@@ -3,6 +3,9 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -18,6 +21,20 @@ public abstract class BaseFireBlock extends Block {
     /** Whether this fire can burn on the given state below it. */
     protected boolean canBurn(BlockState state) {
         return true;
+    }
+
+    /**
+     * Sets what stands in it alight for 8 seconds (unless fire-immune) and hurts it by this fire's
+     * damage (in-fire).
+     */
+    @Override
+    protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
+        if (!entity.fireImmune()) {
+            entity.igniteForSeconds(8.0F);
+        }
+        if (level instanceof ServerLevel serverLevel) {
+            entity.hurtServer(serverLevel, level.damageSources().inFire(), this.fireDamage);
+        }
     }
 
     @Override

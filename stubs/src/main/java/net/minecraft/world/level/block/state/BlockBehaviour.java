@@ -21,6 +21,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -68,6 +69,10 @@ public abstract class BlockBehaviour {
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player,
                                           InteractionHand hand, BlockHitResult hitResult) {
         return InteractionResult.TRY_WITH_EMPTY_HAND;
+    }
+
+    /** Called each time an entity moves while its box is in this block. */
+    protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
     }
 
     /** A scheduled tick for this block came due. */

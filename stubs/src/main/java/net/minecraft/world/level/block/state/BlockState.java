@@ -13,6 +13,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
@@ -156,6 +157,10 @@ public class BlockState {
 
     public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, @Nullable Orientation orientation, boolean movedByPiston) {
         owner.neighborChanged(this, level, pos, neighborBlock, orientation, movedByPiston);
+    }
+
+    public void entityInside(Level level, BlockPos pos, Entity entity) {
+        owner.entityInside(this, level, pos, entity);
     }
 
     public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
