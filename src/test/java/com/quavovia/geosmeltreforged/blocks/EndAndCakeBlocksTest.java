@@ -53,14 +53,10 @@ class EndAndCakeBlocksTest {
     }
 
     @Test
-    void fireLitOnEndStoneTurnsAberratedBurnsWhatStandsInItAndGoesOutWhenTheEndStoneGoes() {
+    void aberratedFireBurnsWhatStandsInItAndGoesOutWhenTheEndStoneGoes() {
         BlockWorld world = new BlockWorld();
         world.set(pos, Blocks.END_STONE.defaultBlockState());
-        ServerPlayer player = world.player("Steve", 3.5, 3.5);
-        world.use(player, pos, new ItemStack(Items.FLINT_AND_STEEL));
-        world.use(player, new BlockPos(5, 63, 5), new ItemStack(Items.FLINT_AND_STEEL));
-        assertTrue(world.level.getBlockState(pos.above()).is(GeoSmeltBlocks.ABERRATED_FIRE.get()));
-        assertTrue(world.level.getBlockState(new BlockPos(5, 64, 5)).is(Blocks.FIRE));
+        world.set(pos.above(), GeoSmeltBlocks.ABERRATED_FIRE.get().defaultBlockState());
 
         Sheep sheep = world.spawn(EntityTypes.SHEEP, 0.5, 65, 0.5);
         world.tick(1);

@@ -37,7 +37,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.level.BlockEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import org.junit.jupiter.api.Test;
 
@@ -67,9 +66,10 @@ class WorldEventsTest {
         ServerPlayer player = world.player(5.5, 5.5);
         BlockPos lit = new BlockPos(0, 64, 0);
         world.level.setBlockAndUpdate(lit.below(), Blocks.END_STONE.defaultBlockState());
-        world.level.setBlock(lit, Blocks.FIRE.defaultBlockState(), 2); // no neighbour notice: the place event swaps it
-        NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world.level, lit, Blocks.FIRE.defaultBlockState(), Blocks.END_STONE.defaultBlockState(), player));
+        world.use(player, lit.below(), new ItemStack(Items.FLINT_AND_STEEL));
+        world.use(player, new BlockPos(3, 63, 0), new ItemStack(Items.FLINT_AND_STEEL));
         assertTrue(world.level.getBlockState(lit).is(GeoSmeltBlocks.ABERRATED_FIRE.get()));
+        assertTrue(world.level.getBlockState(new BlockPos(3, 64, 0)).is(Blocks.FIRE));
 
         BlockPos hanging = new BlockPos(3, 66, 3);
         world.level.setBlockAndUpdate(hanging, Blocks.FIRE.defaultBlockState());

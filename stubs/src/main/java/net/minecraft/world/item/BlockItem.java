@@ -10,13 +10,10 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.level.BlockEvent;
 
 /**
  * Item that places a block. Placing puts the block's state in the clicked spot (if replaceable)
- * or next to the clicked face; when a player places it on the server, a
- * BlockEvent.EntityPlaceEvent is posted, and a cancelled event puts the old state back.
+ * or next to the clicked face (the place event comes from ItemStack.useOn).
  */
 public class BlockItem extends Item {
     private final Block block;
@@ -54,15 +51,6 @@ public class BlockItem extends Item {
         }
         Player player = context.getPlayer();
         ItemStack stack = context.getItemInHand();
-        if (!level.isClientSide() && player != null) {
-            BlockState placedAgainst = level.getBlockState(pos.relative(face.getOpposite()));
-            BlockEvent.EntityPlaceEvent event = new BlockEvent.EntityPlaceEvent(level, pos, state, placedAgainst, player);
-            NeoForge.EVENT_BUS.post(event);
-            if (event.isCanceled()) {
-                level.setBlock(pos, previous, 11);
-                return InteractionResult.FAIL;
-            }
-        }
         BlockState placed = level.getBlockState(pos);
         if (placed.is(this.block)) {
             this.block.setPlacedBy(level, pos, placed, player, stack);

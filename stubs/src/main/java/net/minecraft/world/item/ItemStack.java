@@ -29,10 +29,12 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.extensions.ItemInstanceExtension;
 import net.neoforged.neoforge.event.entity.player.PlayerDestroyItemEvent;
+import net.neoforged.neoforge.event.level.BlockEvent;
 
 /**
  * An item and a count, with its own component changes layered over the item's defaults: a set
@@ -427,11 +429,46 @@ public final class ItemStack implements ItemInstanceExtension {
         return getItem().use(level, player, hand);
     }
 
+    /**
+     * The item's useOn. On the server with a player, NeoForge captures the blocks it changes: when
+     * the use succeeded, the first block placed gets a BlockEvent.EntityPlaceEvent; a cancelled
+     * event puts every changed position back and gives the stack its count back, otherwise each
+     * change's neighbours are notified.
+     */
     public InteractionResult useOn(UseOnContext context) {
         if (isEmpty()) {
             return InteractionResult.PASS;
         }
-        return getItem().useOn(context);
+        Level level = context.getLevel();
+        Player player = context.getPlayer();
+        if (level.isClientSide() || player == null) {
+            return getItem().useOn(context);
+        }
+        int countBefore = getCount();
+        Map<BlockPos, Level.CapturedBlock> captured = new LinkedHashMap<>();
+        level.capturedBlocks = captured;
+        InteractionResult result;
+        try {
+            result = getItem().useOn(context);
+        } finally {
+            level.capturedBlocks = null;
+        }
+        if (!result.consumesAction() || captured.isEmpty()) {
+            return result;
+        }
+        BlockPos pos = captured.keySet().iterator().next();
+        BlockState placedAgainst = level.getBlockState(pos.relative(context.getClickedFace().getOpposite()));
+        if (NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, captured.get(pos).placed(), placedAgainst, player)).isCanceled()) {
+            captured.forEach((changed, change) -> level.setBlock(changed, change.oldState(), Block.UPDATE_CLIENTS));
+            setCount(countBefore);
+            return InteractionResult.FAIL;
+        }
+        captured.forEach((changed, change) -> {
+            if ((change.flags() & Block.UPDATE_NEIGHBORS) != 0) {
+                level.updateNeighborsAt(changed, level.getBlockState(changed).getBlock());
+            }
+        });
+        return result;
     }
 
     public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {

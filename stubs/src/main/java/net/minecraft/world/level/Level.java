@@ -103,6 +103,10 @@ public abstract class Level implements LevelAccessor {
     public record EntityEventCall(Entity entity, byte event) {
     }
 
+    /** A position's first change while captured: what was there before, what was set and the flags. */
+    public record CapturedBlock(BlockState oldState, BlockState placed, int flags) {
+    }
+
     /** A block tick waiting for its game time. */
     protected record ScheduledTick(BlockPos pos, Block block, long triggerTime, long order) {
     }
@@ -117,6 +121,13 @@ public abstract class Level implements LevelAccessor {
     protected final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
     protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+    /**
+     * NeoForge's capture of an item use's block changes: while set (ItemStack.useOn on the
+     * server), setBlock puts each position's first change here and leaves notifying the
+     * neighbours to the capturer.
+     */
+    @Nullable
+    public Map<BlockPos, CapturedBlock> capturedBlocks;
     private long scheduledTickCounter;
     private final Set<BlockPos> lightSources = new HashSet<>();
     private final Map<BlockPos, Integer> signals = new HashMap<>();
@@ -260,8 +271,8 @@ public abstract class Level implements LevelAccessor {
 
     /**
      * Puts a state at a position. A changed block drops its block entity (setRemoved) and, for an
-     * EntityBlock, gets a new one (onLoad). Flag 1 notifies neighbours (server), flag 2 records a
-     * client update.
+     * EntityBlock, gets a new one (onLoad). Flag 1 notifies neighbours (server; left to the
+     * capturer while capturedBlocks is set), flag 2 records a client update.
      */
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
@@ -271,6 +282,7 @@ public abstract class Level implements LevelAccessor {
         if (oldState == state) return false;
         boolean blockChanged = oldState.getBlock() != state.getBlock();
         boolean movedByPiston = (flags & Block.UPDATE_MOVE_BY_PISTON) != 0;
+        if (capturedBlocks != null && !isClientSide) capturedBlocks.putIfAbsent(pos, new CapturedBlock(oldState, state, flags));
 
         if (state.isAir()) blocks.remove(pos);
         else blocks.put(pos, state);
@@ -306,7 +318,7 @@ public abstract class Level implements LevelAccessor {
         if ((flags & Block.UPDATE_CLIENTS) != 0) {
             sendBlockUpdated(pos, oldState, state, flags);
         }
-        if ((flags & Block.UPDATE_NEIGHBORS) != 0 && !isClientSide) {
+        if ((flags & Block.UPDATE_NEIGHBORS) != 0 && !isClientSide && capturedBlocks == null) {
             updateNeighborsAt(pos, state.getBlock());
         }
         return true;

@@ -37,8 +37,8 @@ public abstract class BlockEvent extends Event {
     }
 
     /**
-     * An entity placed a block (posted by the placement flow after the block is set; cancelling it
-     * makes the placer undo the placement).
+     * An entity placed a block (posted by ItemStack.useOn after the use set it; cancelling it
+     * undoes the use's block changes).
      */
     public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
         private final BlockState placedAgainst;
