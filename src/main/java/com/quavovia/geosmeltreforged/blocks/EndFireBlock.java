@@ -1,5 +1,6 @@
 package com.quavovia.geosmeltreforged.blocks;
 
+import com.mojang.serialization.MapCodec;
 import com.quavovia.geosmeltreforged.init.GeoParticles;
 import com.quavovia.geosmeltreforged.init.GeoSmeltTags;
 
@@ -25,6 +26,11 @@ public class EndFireBlock extends BaseFireBlock {
     public EndFireBlock(BlockBehaviour.Properties properties) {
         // Burns for 1 damage, as the aberrated flame trap's jet does.
         super(properties, 1.0F);
+    }
+
+    @Override
+    public MapCodec<EndFireBlock> codec() {
+        return simpleCodec(EndFireBlock::new);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.quavovia.geosmeltreforged.blocks;
 
+import com.mojang.serialization.MapCodec;
 import com.quavovia.geosmeltreforged.init.GeoSmeltBlocks;
 
 import java.util.List;
@@ -19,6 +20,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * A starcinium cake with one candle on it, lit and put out like the game's candle cakes. Eaten or
@@ -36,6 +38,17 @@ public class StarciniumCandleCake extends AbstractCandleBlock {
         super(properties);
         this.candle = candle;
         this.registerDefaultState(this.stateDefinition.any().setValue(LIT, false));
+    }
+
+    @Override
+    public MapCodec<StarciniumCandleCake> codec() {
+        return simpleCodec(properties -> new StarciniumCandleCake(this.candle, properties));
+    }
+
+    /** The candle's flame, on top of the cake. */
+    @Override
+    protected Iterable<Vec3> getParticleOffsets(BlockState state) {
+        return List.of(new Vec3(0.5, 1.0, 0.5));
     }
 
     @Override

@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quavovia.geosmeltreforged.init.GeoSmeltBlocks;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.animal.sheep.Sheep;
@@ -98,6 +100,11 @@ class EndAndCakeBlocksTest {
         BlockState lit = world.level.getBlockState(pos);
         assertTrue(lit.getValue(StarciniumCandleCake.LIT));
         assertEquals(3, lit.getLightEmission());
+        ClientLevel client = new ClientLevel();
+        client.setBlock(pos, lit, 3);
+        client.tick();
+        assertTrue(client.getAddedParticles().stream().anyMatch(p -> p.options() == ParticleTypes.SMALL_FLAME
+                && new Vec3(p.x(), p.y(), p.z()).equals(Vec3.atBottomCenterOf(pos).add(0.0, 1.0, 0.0))));
         world.use(player, pos, ItemStack.EMPTY, 0.9);
         assertFalse(world.level.getBlockState(pos).getValue(StarciniumCandleCake.LIT));
 

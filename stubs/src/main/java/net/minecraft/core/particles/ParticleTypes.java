@@ -25,6 +25,7 @@ public class ParticleTypes {
     public static final SimpleParticleType GUST = register("gust", new SimpleParticleType(false));
     public static final SimpleParticleType HAPPY_VILLAGER = register("happy_villager", new SimpleParticleType(false));
     public static final SimpleParticleType PORTAL = register("portal", new SimpleParticleType(false));
+    public static final SimpleParticleType SMALL_FLAME = register("small_flame", new SimpleParticleType(false));
     public static final SimpleParticleType SMALL_GUST = register("small_gust", new SimpleParticleType(false));
     public static final SimpleParticleType SMOKE = register("smoke", new SimpleParticleType(false));
     public static final SimpleParticleType SOUL_FIRE_FLAME = register("soul_fire_flame", new SimpleParticleType(false));

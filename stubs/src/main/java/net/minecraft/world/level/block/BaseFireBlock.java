@@ -1,6 +1,7 @@
 // Stand-in for the host's class net.minecraft.world.level.block.BaseFireBlock (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -17,6 +18,8 @@ public abstract class BaseFireBlock extends Block {
         super(properties);
         this.fireDamage = fireDamage;
     }
+
+    protected abstract MapCodec<? extends BaseFireBlock> codec();
 
     /** Whether this fire can burn on the given state below it. */
     protected boolean canBurn(BlockState state) {

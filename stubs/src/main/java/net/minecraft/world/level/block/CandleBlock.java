@@ -1,10 +1,13 @@
 // Stand-in for the host's class net.minecraft.world.level.block.CandleBlock (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
+import java.util.List;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.phys.Vec3;
 
 /** One to four candles, lit or not; lit candles give 3 light per candle. */
 public class CandleBlock extends AbstractCandleBlock {
@@ -13,6 +16,17 @@ public class CandleBlock extends AbstractCandleBlock {
     public CandleBlock(Properties properties) {
         super(properties);
         registerDefaultState(stateDefinition.any().setValue(CANDLES, 1).setValue(LIT, false));
+    }
+
+    @Override
+    public MapCodec<CandleBlock> codec() {
+        return simpleCodec(CandleBlock::new);
+    }
+
+    /** Stand-in: one flame at the middle, whatever the number of candles. */
+    @Override
+    protected Iterable<Vec3> getParticleOffsets(BlockState state) {
+        return List.of(new Vec3(0.5, 0.5, 0.5));
     }
 
     @Override

@@ -1,7 +1,9 @@
 // Stand-in for the host's class net.minecraft.world.level.block.CandleCakeBlock (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
@@ -13,6 +15,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * A whole cake with one candle of a given kind. Each candle cake registers itself as the cake for its
@@ -27,6 +30,17 @@ public class CandleCakeBlock extends AbstractCandleBlock {
         this.candleBlock = candleBlock;
         registerDefaultState(stateDefinition.any().setValue(LIT, false));
         BY_CANDLE.put(candleBlock, this);
+    }
+
+    @Override
+    public MapCodec<CandleCakeBlock> codec() {
+        return simpleCodec(properties -> new CandleCakeBlock(this.candleBlock, properties));
+    }
+
+    /** The candle's flame, on top of the cake. */
+    @Override
+    protected Iterable<Vec3> getParticleOffsets(BlockState state) {
+        return List.of(new Vec3(0.5, 1.0, 0.5));
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for the host's class net.minecraft.world.level.block.FireBlock (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -13,6 +14,11 @@ public class FireBlock extends BaseFireBlock {
     public FireBlock(Properties properties) {
         super(properties, 1.0F);
         registerDefaultState(stateDefinition.any().setValue(AGE, 0));
+    }
+
+    @Override
+    public MapCodec<FireBlock> codec() {
+        return simpleCodec(FireBlock::new);
     }
 
     @Override

@@ -1,9 +1,14 @@
 // Stand-in for the host's class net.minecraft.world.level.block.state.BlockBehaviour (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.level.block.state;
 
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
+import com.mojang.serialization.MapCodec;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
+import java.util.function.Function;
 import java.util.function.ToIntFunction;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
@@ -51,6 +56,21 @@ public abstract class BlockBehaviour {
 
     public Properties properties() {
         return properties;
+    }
+
+    /** A codec of a block made from its properties alone (it writes nothing; read back, fresh properties). */
+    protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> constructor) {
+        return new MapCodec<>() {
+            @Override
+            public <T> DataResult<Map<String, T>> encode(B input, DynamicOps<T> ops, Map<String, T> out) {
+                return DataResult.success(out);
+            }
+
+            @Override
+            public <T> DataResult<B> decode(DynamicOps<T> ops, Map<String, T> in) {
+                return DataResult.success(constructor.apply(Properties.of()));
+            }
+        };
     }
 
     // ---- hooks (defaults do nothing) ----
