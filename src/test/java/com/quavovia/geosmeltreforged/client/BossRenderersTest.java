@@ -63,12 +63,13 @@ class BossRenderersTest {
     }
 
     @Test
-    void shroudIsAPlayerShapeWithItsSwordAndGlowingEyes() {
+    void shroudIsAPlayerShapeWithItsSwordItsHelmetAndGlowingEyes() {
         var shroud = world.make(GeoEntities.SHROUD.get());
         shroud.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.IRON_SWORD));
+        shroud.setItemSlot(EquipmentSlot.HEAD, new ItemStack(GeoSmeltItems.STEEL_HELMET.get()));
         List<Submission> drawn = world.draw(shroud);
 
-        assertEquals(List.of(E + "shroud/shroud.png", "", E + "shroud/shroud_eyes.png"), textures(drawn));
+        assertEquals(List.of(E + "shroud/shroud.png", "", E + "equipment/humanoid/deep_steel.png", E + "shroud/shroud_eyes.png"), textures(drawn));
         assertTrue(drawn.get(0).model().root().hasChild("right_leg") && drawn.get(1).itemStack().is(Items.IRON_SWORD));
     }
 

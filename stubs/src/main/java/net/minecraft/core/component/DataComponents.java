@@ -16,6 +16,7 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.component.Tool;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.item.equipment.Equippable;
 
 /** The vanilla item data component types, registered in BuiltInRegistries.DATA_COMPONENT_TYPE. */
 public class DataComponents {
@@ -30,6 +31,7 @@ public class DataComponents {
     public static final DataComponentType<FoodProperties> FOOD = register("food", b -> b);
     public static final DataComponentType<Consumable> CONSUMABLE = register("consumable", b -> b);
     public static final DataComponentType<Tool> TOOL = register("tool", b -> b);
+    public static final DataComponentType<Equippable> EQUIPPABLE = register("equippable", b -> b);
     public static final DataComponentType<BlocksAttacks> BLOCKS_ATTACKS = register("blocks_attacks", b -> b);
     public static final DataComponentType<ChargedProjectiles> CHARGED_PROJECTILES = register("charged_projectiles", b -> b.persistent(ItemStack.CODEC.listOf().xmap(ChargedProjectiles::of, ChargedProjectiles::getItems)));
 

@@ -7,6 +7,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import javax.annotation.Nullable;
@@ -40,6 +41,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorType;
+import net.minecraft.world.item.equipment.Equippable;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -411,6 +413,7 @@ public class Item implements ItemLike {
             }
             enchantable(material.enchantmentValue());
             repairable(material.repairIngredient());
+            component(DataComponents.EQUIPPABLE, new Equippable(type.getSlot(), Optional.of(material.assetId())));
             EquipmentSlotGroup group = EquipmentSlotGroup.bySlot(type.getSlot());
             Identifier modifierId = Identifier.withDefaultNamespace("armor." + type.getName());
             ItemAttributeModifiers.Builder builder = ItemAttributeModifiers.builder();

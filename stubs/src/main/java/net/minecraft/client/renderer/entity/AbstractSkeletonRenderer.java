@@ -1,16 +1,17 @@
 // Stand-in for the host's class net.minecraft.client.renderer.entity.AbstractSkeletonRenderer (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.client.renderer.entity;
 
+import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.monster.skeleton.SkeletonModel;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.client.renderer.entity.state.SkeletonRenderState;
 import net.minecraft.world.entity.monster.skeleton.AbstractSkeleton;
 
-/** A skeleton: the skeleton model baked from the given layer; the armor layer must exist too. */
+/** A skeleton: the skeleton model baked from the given layer, and its armour on the armour layer. */
 public abstract class AbstractSkeletonRenderer<T extends AbstractSkeleton, S extends SkeletonRenderState> extends HumanoidMobRenderer<T, S, SkeletonModel<S>> {
     public AbstractSkeletonRenderer(EntityRendererProvider.Context context, ModelLayerLocation modelLayer, ModelLayerLocation armorLayer) {
         super(context, new SkeletonModel<>(context.bakeLayer(modelLayer)), 0.5F);
-        // Armor is not drawn by the stand-in, but its layer must be defined, as for the host.
-        context.bakeLayer(armorLayer);
+        this.addLayer(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.bakeLayer(armorLayer))));
     }
 }

@@ -27,6 +27,10 @@ public class RenderTypes {
         return new RenderType("entity_cutout_no_cull", texture, false, outline(texture));
     }
 
+    public static RenderType armorCutoutNoCull(Identifier texture) {
+        return new RenderType("armor_cutout_no_cull", texture, false, outline(texture));
+    }
+
     public static RenderType entityTranslucentEmissive(Identifier texture) {
         return new RenderType("entity_translucent_emissive", texture, true, outline(texture));
     }
