@@ -76,7 +76,7 @@ public interface Codec<A> {
     static Codec<Integer> intRange(int min, int max) {
         Function<Integer, DataResult<Integer>> check = v -> v >= min && v <= max
                 ? DataResult.success(v)
-                : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]");
+                : DataResult.error(() -> v + " is not in " + min + ".." + max);
         return INT.validate(check);
     }
 
@@ -156,7 +156,7 @@ public interface Codec<A> {
             @Override
             public <T> DataResult<A> decode(DynamicOps<T> ops, Map<String, T> in) {
                 T v = in.get(name);
-                if (v == null) return DataResult.error(() -> "No key " + name + " in MapLike");
+                if (v == null) return DataResult.error(() -> "Missing field " + name);
                 return self.parse(ops, v);
             }
         };

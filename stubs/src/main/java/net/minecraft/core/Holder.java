@@ -4,7 +4,6 @@ package net.minecraft.core;
 import java.util.HashSet;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Stream;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 
@@ -12,13 +11,9 @@ import net.minecraft.tags.TagKey;
 public interface Holder<T> {
     T value();
 
-    boolean isBound();
-
     Optional<ResourceKey<T>> unwrapKey();
 
     boolean is(TagKey<T> tag);
-
-    Stream<TagKey<T>> tags();
 
     default boolean is(ResourceKey<T> key) {
         return unwrapKey().map(k -> k.equals(key)).orElse(false);
@@ -44,11 +39,6 @@ public interface Holder<T> {
     /** A holder for a value that is not in any registry: no key, no tags. */
     record Direct<T>(T value) implements Holder<T> {
         @Override
-        public boolean isBound() {
-            return true;
-        }
-
-        @Override
         public Optional<ResourceKey<T>> unwrapKey() {
             return Optional.empty();
         }
@@ -56,11 +46,6 @@ public interface Holder<T> {
         @Override
         public boolean is(TagKey<T> tag) {
             return false;
-        }
-
-        @Override
-        public Stream<TagKey<T>> tags() {
-            return Stream.empty();
         }
     }
 
@@ -86,11 +71,6 @@ public interface Holder<T> {
         }
 
         @Override
-        public boolean isBound() {
-            return value != null;
-        }
-
-        @Override
         public Optional<ResourceKey<T>> unwrapKey() {
             return Optional.of(key);
         }
@@ -98,11 +78,6 @@ public interface Holder<T> {
         @Override
         public boolean is(TagKey<T> tag) {
             return tags.contains(tag);
-        }
-
-        @Override
-        public Stream<TagKey<T>> tags() {
-            return tags.stream();
         }
 
         /** Replaces the tags this entry is in (called when tags are loaded). */

@@ -39,10 +39,10 @@ public class MappedRegistry<T> implements Registry<T> {
             throw new IllegalArgumentException("Key " + entryKey + " does not belong to registry " + key.location());
         }
         if (byId.containsKey(entryKey.location())) {
-            throw new IllegalStateException("Adding duplicate key '" + entryKey.location() + "' to registry " + key.location());
+            throw new IllegalStateException(entryKey.location() + " is already in " + key.location());
         }
         if (byValue.containsKey(value)) {
-            throw new IllegalStateException("Adding duplicate value '" + value + "' to registry " + key.location());
+            throw new IllegalStateException(value + " is already in " + key.location());
         }
         Holder.Reference<T> holder = new Holder.Reference<>(entryKey, value);
         byId.put(entryKey.location(), holder);
@@ -78,14 +78,8 @@ public class MappedRegistry<T> implements Registry<T> {
         return Optional.of(tags.computeIfAbsent(tag, HolderSet.Named::new));
     }
 
-    @Override
     public boolean containsKey(Identifier id) {
         return byId.containsKey(id);
-    }
-
-    @Override
-    public Stream<T> stream() {
-        return byId.values().stream().map(Holder.Reference::value);
     }
 
     @Override
@@ -115,7 +109,7 @@ public class MappedRegistry<T> implements Registry<T> {
 
     @Override
     public Iterator<T> iterator() {
-        return stream().iterator();
+        return byId.values().stream().map(Holder.Reference::value).iterator();
     }
 
     @Override

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-import java.util.stream.Stream;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 
@@ -22,10 +21,6 @@ public interface Registry<T> extends Iterable<T>, HolderLookup.RegistryLookup<T>
     default Optional<T> getOptional(Identifier id) {
         return Optional.ofNullable(getValue(id));
     }
-
-    boolean containsKey(Identifier id);
-
-    Stream<T> stream();
 
     /** The registry holder of a registered value, or a direct holder for an unregistered one. */
     Holder<T> wrapAsHolder(T value);

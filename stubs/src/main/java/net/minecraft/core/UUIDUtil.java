@@ -19,7 +19,7 @@ public class UUIDUtil {
         public <T> DataResult<UUID> parse(DynamicOps<T> ops, T input) {
             return ops.getIntArray(input).flatMap(a -> a.length == 4
                     ? DataResult.success(uuidFromIntArray(a))
-                    : DataResult.error(() -> "Could not read UUID: expected 4 ints, got " + a.length));
+                    : DataResult.error(() -> "A UUID is 4 ints, not " + a.length));
         }
     };
 

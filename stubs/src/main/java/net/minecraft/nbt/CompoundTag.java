@@ -26,7 +26,7 @@ public class CompoundTag implements Tag {
         @Override
         public <T> DataResult<CompoundTag> parse(DynamicOps<T> ops, T input) {
             if (input instanceof CompoundTag c) return DataResult.success(c.copy());
-            return DataResult.error(() -> "Not a compound tag: " + input);
+            return DataResult.error(() -> "Expected a compound tag, got " + input);
         }
     };
 

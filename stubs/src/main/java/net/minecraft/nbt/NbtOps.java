@@ -59,7 +59,7 @@ public class NbtOps implements DynamicOps<Tag> {
 
     @Override
     public DataResult<Number> getNumberValue(Tag input) {
-        return input instanceof NumericTag n ? DataResult.success(n.box()) : DataResult.error(() -> "Not a number: " + input);
+        return input instanceof NumericTag n ? DataResult.success(n.box()) : DataResult.error(() -> "Expected a number, got " + input);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class NbtOps implements DynamicOps<Tag> {
 
     @Override
     public DataResult<String> getStringValue(Tag input) {
-        return input instanceof StringTag s ? DataResult.success(s.value()) : DataResult.error(() -> "Not a string: " + input);
+        return input instanceof StringTag s ? DataResult.success(s.value()) : DataResult.error(() -> "Expected a string, got " + input);
     }
 
     @Override
@@ -78,17 +78,17 @@ public class NbtOps implements DynamicOps<Tag> {
         if (input instanceof ListTag l) {
             int[] out = new int[l.size()];
             for (int i = 0; i < out.length; i++) {
-                if (!(l.get(i) instanceof NumericTag n)) return DataResult.error(() -> "Not an int list: " + input);
+                if (!(l.get(i) instanceof NumericTag n)) return DataResult.error(() -> "Expected ints, got " + input);
                 out[i] = n.box().intValue();
             }
             return DataResult.success(out);
         }
-        return DataResult.error(() -> "Not an int array: " + input);
+        return DataResult.error(() -> "Expected ints, got " + input);
     }
 
     @Override
     public DataResult<Map<String, Tag>> getMap(Tag input) {
-        if (!(input instanceof CompoundTag c)) return DataResult.error(() -> "Not a map: " + input);
+        if (!(input instanceof CompoundTag c)) return DataResult.error(() -> "Expected a map, got " + input);
         Map<String, Tag> out = new LinkedHashMap<>();
         for (String key : c.keySet()) out.put(key, c.get(key));
         return DataResult.success(out);
@@ -96,6 +96,6 @@ public class NbtOps implements DynamicOps<Tag> {
 
     @Override
     public DataResult<List<Tag>> getList(Tag input) {
-        return input instanceof ListTag l ? DataResult.success(new ArrayList<>(l)) : DataResult.error(() -> "Not a list: " + input);
+        return input instanceof ListTag l ? DataResult.success(new ArrayList<>(l)) : DataResult.error(() -> "Expected a list, got " + input);
     }
 }

@@ -42,7 +42,7 @@ public class FriendlyByteBuf {
         int shift = 0;
         byte b;
         do {
-            if (shift >= 35) throw new RuntimeException("VarInt too big");
+            if (shift >= 35) throw new RuntimeException("VarInt over 5 bytes");
             b = readByte();
             result |= (b & 0x7F) << shift;
             shift += 7;
@@ -63,7 +63,7 @@ public class FriendlyByteBuf {
         int shift = 0;
         byte b;
         do {
-            if (shift >= 70) throw new RuntimeException("VarLong too big");
+            if (shift >= 70) throw new RuntimeException("VarLong over 10 bytes");
             b = readByte();
             result |= (long) (b & 0x7F) << shift;
             shift += 7;

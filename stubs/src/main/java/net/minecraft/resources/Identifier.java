@@ -12,10 +12,10 @@ public class Identifier implements Comparable<Identifier> {
 
     private Identifier(String namespace, String path) {
         if (!validNamespace(namespace)) {
-            throw new IllegalArgumentException("Non [a-z0-9_.-] character in namespace of id: " + namespace + ":" + path);
+            throw new IllegalArgumentException("Bad namespace in " + namespace + ":" + path);
         }
         if (!validPath(path)) {
-            throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of id: " + namespace + ":" + path);
+            throw new IllegalArgumentException("Bad path in " + namespace + ":" + path);
         }
         this.namespace = namespace;
         this.path = path;

@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
@@ -33,10 +32,8 @@ public class MinecraftServer {
     private int tickCount;
 
     public MinecraftServer() {
-        // CALL SITE for CORE's static RegistryAccess entry (built once: enchantments, biomes,
-        // dimension types, damage types, tags). Rename here if CORE names it differently.
         this.registryAccess = RegistryAccess.createServerAccess();
-        // ITEM: item components that need registry lookups (Properties.delayedComponent) resolve now.
+        // Item components that need registry lookups (Properties.delayedComponent) resolve now.
         net.minecraft.world.item.Item.resolveDelayedComponents(this.registryAccess);
         this.reloadableRegistries = new ReloadableServerRegistries.Holder();
         addLevel(Level.OVERWORLD, BuiltinDimensionTypes.OVERWORLD);
@@ -85,10 +82,10 @@ public class MinecraftServer {
     /** One server tick: ServerTickEvent.Pre, each level's tick, ServerTickEvent.Post. */
     public void tickServer() {
         tickCount++;
-        NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(() -> true, this));
+        NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
         for (ServerLevel level : new ArrayList<>(levels.values())) {
             level.tick();
         }
-        NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(() -> true, this));
+        NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
     }
 }

@@ -13,7 +13,7 @@ public class ReloadableServerRegistries {
     public static class Holder {
         private final Map<ResourceKey<LootTable>, LootTable> lootTables = new HashMap<>();
 
-        /** Starts with every data/<ns>/loot_table/*.json file on the classpath (CORE's LootTable.loadAll). */
+        /** Starts with every data/<ns>/loot_table/*.json file on the classpath (LootTable.loadAll). */
         public Holder() {
             lootTables.putAll(LootTable.loadAll());
         }

@@ -37,7 +37,6 @@ public class SoundEvents {
     public static final SoundEvent EVOKER_PREPARE_ATTACK = register("entity.evoker.prepare_attack");
     public static final SoundEvent EVOKER_PREPARE_SUMMON = register("entity.evoker.prepare_summon");
     public static final SoundEvent FIRECHARGE_USE = register("item.firecharge.use");
-    public static final SoundEvent FLINTANDSTEEL_USE = register("item.flintandsteel.use");
     public static final SoundEvent FOX_EAT = register("entity.fox.eat");
     public static final SoundEvent GENERIC_DEATH = register("entity.generic.death");
     public static final Holder.Reference<SoundEvent> GENERIC_EAT = registerForHolder("entity.generic.eat");

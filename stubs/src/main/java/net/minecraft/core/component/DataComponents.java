@@ -13,6 +13,7 @@ import net.minecraft.world.item.component.BlocksAttacks;
 import net.minecraft.world.item.component.ChargedProjectiles;
 import net.minecraft.world.item.component.Consumable;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.component.DamageResistant;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.component.Tool;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
@@ -31,6 +32,7 @@ public class DataComponents {
     public static final DataComponentType<FoodProperties> FOOD = register("food", b -> b);
     public static final DataComponentType<Consumable> CONSUMABLE = register("consumable", b -> b);
     public static final DataComponentType<Tool> TOOL = register("tool", b -> b);
+    public static final DataComponentType<DamageResistant> DAMAGE_RESISTANT = register("damage_resistant", b -> b);
     public static final DataComponentType<Equippable> EQUIPPABLE = register("equippable", b -> b);
     public static final DataComponentType<BlocksAttacks> BLOCKS_ATTACKS = register("blocks_attacks", b -> b);
     public static final DataComponentType<ChargedProjectiles> CHARGED_PROJECTILES = register("charged_projectiles", b -> b.persistent(ItemStack.CODEC.listOf().xmap(ChargedProjectiles::of, ChargedProjectiles::getItems)));

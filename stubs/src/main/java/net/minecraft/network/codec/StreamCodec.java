@@ -19,7 +19,7 @@ public interface StreamCodec<B, V> {
 
             @Override
             public void encode(B buffer, V value) {
-                if (!value.equals(instance)) throw new IllegalStateException("Can't encode '" + value + "', expected '" + instance + "'");
+                if (!value.equals(instance)) throw new IllegalStateException("This codec only writes " + instance + ", not " + value);
             }
         };
     }

@@ -22,7 +22,7 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(ServerLevel level, String name) {
         super(level, name);
-        this.connection = new ServerGamePacketListenerImpl(this);
+        this.connection = new ServerGamePacketListenerImpl();
         this.gameMode = new ServerPlayerGameMode(this);
         this.gameType.updatePlayerAbilities(this.getAbilities());
     }

@@ -14,7 +14,7 @@ public class UniformInt extends IntProvider {
     }
 
     public static UniformInt of(int minInclusive, int maxInclusive) {
-        if (maxInclusive < minInclusive) throw new IllegalArgumentException("max must be >= minInclusive! Given minInclusive: " + minInclusive + ", Given max: " + maxInclusive);
+        if (maxInclusive < minInclusive) throw new IllegalArgumentException("Empty range " + minInclusive + ".." + maxInclusive);
         return new UniformInt(minInclusive, maxInclusive);
     }
 

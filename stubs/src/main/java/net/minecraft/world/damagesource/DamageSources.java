@@ -52,10 +52,6 @@ public class DamageSources {
         return this.source(DamageTypes.GENERIC);
     }
 
-    public DamageSource genericKill() {
-        return this.source(DamageTypes.GENERIC_KILL);
-    }
-
     public DamageSource inFire() {
         return this.source(DamageTypes.IN_FIRE);
     }

@@ -586,10 +586,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         this.hurtServer(level, this.damageSources().lightningBolt(), 5.0F);
     }
 
-    /** Removed by the level when it should despawn; plain entities never do. */
-    public void checkDespawn() {
-    }
-
     // ------------------------------------------------------------------ removal and damage
 
     public boolean isAlive() {
@@ -842,7 +838,7 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         return SoundSource.NEUTRAL;
     }
 
-    /** Plays at the entity for everyone nearby (recorded by the level). */
+    /** Plays at the entity for everyone nearby, unless the entity is silent. */
     public void playSound(SoundEvent sound, float volume, float pitch) {
         if (!this.isSilent() && this.level != null) {
             this.level.playSound(null, this.getX(), this.getY(), this.getZ(), sound, this.getSoundSource(), volume, pitch);

@@ -26,18 +26,14 @@ public class EntityType<T extends Entity> {
     private final MobCategory category;
     private final EntityDimensions dimensions;
     private final boolean fireImmune;
-    private final int clientTrackingRange;
-    private final int updateInterval;
     private final ResourceKey<EntityType<?>> key;
 
     EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune,
-               int clientTrackingRange, int updateInterval, ResourceKey<EntityType<?>> key) {
+               ResourceKey<EntityType<?>> key) {
         this.factory = factory;
         this.category = category;
         this.dimensions = dimensions;
         this.fireImmune = fireImmune;
-        this.clientTrackingRange = clientTrackingRange;
-        this.updateInterval = updateInterval;
         this.key = key;
     }
 
@@ -147,11 +143,6 @@ public class EntityType<T extends Entity> {
         private final MobCategory category;
         private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
         private boolean fireImmune;
-        private int clientTrackingRange = 5;
-        private int updateInterval = 3;
-        private boolean notInPeaceful;
-        private float[] passengerAttachments = new float[0];
-        private float ridingOffset;
 
         private Builder(EntityFactory<T> factory, MobCategory category) {
             this.factory = factory;
@@ -172,13 +163,13 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
+        /** Where riders sit (not kept: nothing rides in the stand-in). */
         public Builder<T> passengerAttachments(float... offsets) {
-            this.passengerAttachments = offsets;
             return this;
         }
 
+        /** How far below its vehicle it sits (not kept: nothing rides in the stand-in). */
         public Builder<T> ridingOffset(float offset) {
-            this.ridingOffset = offset;
             return this;
         }
 
@@ -187,23 +178,23 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
+        /** Not spawned on peaceful (not kept: the stand-in does not spawn by difficulty). */
         public Builder<T> notInPeaceful() {
-            this.notInPeaceful = true;
             return this;
         }
 
+        /** How far clients track it (not kept: the stand-in has no clients to track for). */
         public Builder<T> clientTrackingRange(int range) {
-            this.clientTrackingRange = range;
             return this;
         }
 
+        /** How often clients are updated (not kept: the stand-in has no clients). */
         public Builder<T> updateInterval(int interval) {
-            this.updateInterval = interval;
             return this;
         }
 
         public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-            return new EntityType<>(this.factory, this.category, this.dimensions, this.fireImmune, this.clientTrackingRange, this.updateInterval, key);
+            return new EntityType<>(this.factory, this.category, this.dimensions, this.fireImmune, key);
         }
     }
 

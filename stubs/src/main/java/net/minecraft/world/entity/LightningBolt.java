@@ -9,8 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
@@ -52,15 +50,11 @@ public class LightningBolt extends Entity {
     @Override
     public void tick() {
         super.tick();
-        if (this.life == 2 && !this.level().isClientSide()) {
-            this.level().playSound(null, this.getX(), this.getY(), this.getZ(), SoundEvents.LIGHTNING_BOLT_THUNDER, SoundSource.WEATHER, 10000.0F, 0.8F);
-            this.level().playSound(null, this.getX(), this.getY(), this.getZ(), SoundEvents.LIGHTNING_BOLT_IMPACT, SoundSource.WEATHER, 2.0F, 0.5F);
-        }
         if (!this.visualOnly && this.level() instanceof ServerLevel serverLevel) {
             AABB box = new AABB(this.getX() - 3.0, this.getY() - 3.0, this.getZ() - 3.0, this.getX() + 3.0, this.getY() + 6.0 + 3.0, this.getZ() + 3.0);
             for (Entity entity : serverLevel.getEntitiesOfClass(Entity.class, box, e -> e.isAlive() && e != this && !this.hitEntities.contains(e))) {
                 this.hitEntities.add(entity);
-                if (!NeoForge.EVENT_BUS.post(new EntityStruckByLightningEvent(entity, this)).isCanceled()) {
+                if (!NeoForge.EVENT_BUS.post(new EntityStruckByLightningEvent(entity)).isCanceled()) {
                     entity.thunderHit(serverLevel, this);
                 }
             }

@@ -90,8 +90,6 @@ public abstract class LivingEntity extends Entity {
     @Nullable
     private LivingEntity lastHurtMob;
     private int lastHurtMobTimestamp;
-    @Nullable
-    private DamageSource lastDamageSource;
 
     protected ItemStack useItem = ItemStack.EMPTY;
     protected int useItemRemaining;
@@ -207,10 +205,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean canBreatheUnderwater() {
-        return false;
-    }
-
-    public boolean isSensitiveToWater() {
         return false;
     }
 
@@ -742,7 +736,6 @@ public abstract class LivingEntity extends Entity {
             }
             livingAttacker.setLastHurtMob(this);
         }
-        this.lastDamageSource = source;
 
         if (fullHit) {
             Entity direct = source.getDirectEntity();
@@ -812,7 +805,7 @@ public abstract class LivingEntity extends Entity {
         if (afterAbsorption != 0.0F) {
             this.setHealth(this.getHealth() - afterAbsorption);
         }
-        NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, original, amount));
+        NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, original));
     }
 
     /** Armor: each point takes 4% off, less when the hit is strong compared with the toughness; at most 80%. */
@@ -885,12 +878,6 @@ public abstract class LivingEntity extends Entity {
             this.dropAllDeathLoot(serverLevel, source);
             serverLevel.broadcastEntityEvent(this, (byte) 3);
         }
-    }
-
-    /** Killing a living entity is damage no armor, effect or invulnerability stops (the death event still runs). */
-    @Override
-    public void kill(ServerLevel level) {
-        this.hurtServer(level, this.damageSources().genericKill(), Float.MAX_VALUE);
     }
 
     /** Called on the killer after it killed the victim; returns whether it counts. */

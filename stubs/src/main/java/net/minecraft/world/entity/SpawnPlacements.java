@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -47,7 +46,7 @@ public class SpawnPlacements {
         Data data = DATA_BY_TYPE.get(type);
         boolean result = data == null || ((SpawnPredicate<T>) data.predicate()).test(type, level, reason, pos, random);
         MobSpawnEvent.SpawnPlacementCheck event = NeoForge.EVENT_BUS.post(
-                new MobSpawnEvent.SpawnPlacementCheck(type, level, reason, pos, random, result));
+                new MobSpawnEvent.SpawnPlacementCheck(level, reason, pos, result));
         return event.getPlacementCheckResult();
     }
 

@@ -1,13 +1,6 @@
 // Stand-in for the host's class net.minecraft.world.inventory.InventoryMenu (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Player;
-
 /** The player's own inventory menu (open when no other is). */
 public class InventoryMenu extends AbstractContainerMenu {
-    private final Player owner;
-
-    public InventoryMenu(Player owner) {
-        this.owner = owner;
-    }
 }

@@ -39,15 +39,14 @@ public class CreativeModeTab {
         List<ItemStack> contents = new ArrayList<>();
         this.displayItemsGenerator.accept(parameters, (stack, visibility) -> {
             if (stack.isEmpty()) {
-                throw new IllegalArgumentException("Cannot add an empty stack to creative mode tab " + this.displayName.getString());
+                throw new IllegalArgumentException("Empty stack in tab " + this.displayName.getString());
             }
             if (stack.getCount() != 1) {
-                throw new IllegalArgumentException("Stack size must be exactly 1");
+                throw new IllegalArgumentException("Tab entries are single items, not " + stack.getCount());
             }
             for (ItemStack present : contents) {
                 if (ItemStack.isSameItemSameComponents(present, stack)) {
-                    throw new IllegalStateException("Accidentally adding the same item stack twice " + stack.getItem()
-                            + " to a Creative Mode Tab: " + this.displayName.getString());
+                    throw new IllegalStateException(stack.getItem() + " is twice in tab " + this.displayName.getString());
                 }
             }
             contents.add(stack);

@@ -93,11 +93,6 @@ public class CrossbowItem extends ProjectileWeaponItem {
         return getChargeDuration(stack, entity) + 3;
     }
 
-    @Override
-    public ItemUseAnimation getUseAnimation(ItemStack stack) {
-        return ItemUseAnimation.CROSSBOW;
-    }
-
     /** Held to the end of the use time: loads like a release at full charge. */
     @Override
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {

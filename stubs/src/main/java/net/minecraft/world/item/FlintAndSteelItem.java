@@ -2,8 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
@@ -30,14 +28,12 @@ public class FlintAndSteelItem extends Item {
         BlockPos pos = context.getClickedPos();
         BlockState state = level.getBlockState(pos);
         if (CandleCakeBlock.canLight(state)) {
-            level.playSound(player, pos, SoundEvents.FLINTANDSTEEL_USE, SoundSource.BLOCKS, 1.0F, 1.0F);
             level.setBlock(pos, state.setValue(BlockStateProperties.LIT, true), 11);
         } else {
             BlockPos firePos = pos.relative(context.getClickedFace());
             if (!level.getBlockState(firePos).isAir()) {
                 return InteractionResult.FAIL;
             }
-            level.playSound(player, firePos, SoundEvents.FLINTANDSTEEL_USE, SoundSource.BLOCKS, 1.0F, 1.0F);
             level.setBlock(firePos, Blocks.FIRE.defaultBlockState(), 11);
         }
         if (player != null) {

@@ -21,6 +21,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -32,8 +33,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.component.BlocksAttacks;
 import net.minecraft.world.item.component.Consumable;
+import net.minecraft.world.item.component.DamageResistant;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.component.Tool;
 import net.minecraft.world.item.component.TooltipDisplay;
@@ -63,22 +64,15 @@ public class Item implements ItemLike {
     private final Map<DataComponentType<?>, Object> components;
     private final List<DelayedComponent<?>> delayedComponents;
     private final ResourceKey<Item> id;
-    private final String descriptionId;
-    private final boolean fireResistant;
     private final int damagePerAttack;
-    private final int enchantmentValue;
-    @Nullable
-    private final TagKey<Item> repairItems;
     @Nullable
     private final EntityType<?> spawnEggType;
 
     public Item(Properties properties) {
         if (properties.id == null) {
-            throw new NullPointerException("Item id not set");
+            throw new NullPointerException("An item is made from properties without setId");
         }
         this.id = properties.id;
-        Identifier location = properties.id.identifier();
-        this.descriptionId = properties.descriptionPrefix + "." + location.getNamespace() + "." + location.getPath().replace('/', '.');
         Map<DataComponentType<?>, Object> map = new LinkedHashMap<>();
         map.put(DataComponents.MAX_STACK_SIZE, 64);
         map.put(DataComponents.RARITY, Rarity.COMMON);
@@ -87,10 +81,7 @@ public class Item implements ItemLike {
         map.putAll(properties.components);
         this.components = map;
         this.delayedComponents = new ArrayList<>(properties.delayedComponents);
-        this.fireResistant = properties.fireResistant;
         this.damagePerAttack = properties.damagePerAttack;
-        this.enchantmentValue = properties.enchantmentValue;
-        this.repairItems = properties.repairItems;
         this.spawnEggType = properties.spawnEggType;
         if (!this.delayedComponents.isEmpty()) {
             synchronized (WITH_DELAYED_COMPONENTS) {
@@ -254,12 +245,7 @@ public class Item implements ItemLike {
         private final List<DelayedComponent<?>> delayedComponents = new ArrayList<>();
         @Nullable
         private ResourceKey<Item> id;
-        private String descriptionPrefix = "item";
-        private boolean fireResistant;
         private int damagePerAttack;
-        private int enchantmentValue;
-        @Nullable
-        private TagKey<Item> repairItems;
         @Nullable
         private EntityType<?> spawnEggType;
 
@@ -271,9 +257,8 @@ public class Item implements ItemLike {
             return this;
         }
 
-        /** Names the item "block.ns.path" like its block (used for block items). */
+        /** Names the item like its block (not kept: nothing in the stand-in shows item names). */
         public Properties useBlockDescriptionPrefix() {
-            this.descriptionPrefix = "block";
             return this;
         }
 
@@ -302,9 +287,9 @@ public class Item implements ItemLike {
             return component(DataComponents.RARITY, rarity);
         }
 
+        /** Dropped, it is not hurt by fire or lava. */
         public Properties fireResistant() {
-            this.fireResistant = true;
-            return this;
+            return component(DataComponents.DAMAGE_RESISTANT, new DamageResistant(DamageTypeTags.IS_FIRE));
         }
 
         public Properties food(FoodProperties food, Consumable consumable) {
@@ -316,13 +301,13 @@ public class Item implements ItemLike {
             return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers);
         }
 
+        /** How well it enchants (not kept: the stand-in has no enchanting table). */
         public Properties enchantable(int enchantmentValue) {
-            this.enchantmentValue = enchantmentValue;
             return this;
         }
 
+        /** What repairs it (not kept: the stand-in has no anvil). */
         public Properties repairable(TagKey<Item> repairItems) {
-            this.repairItems = repairItems;
             return this;
         }
 

@@ -50,7 +50,7 @@ public final class ItemStack implements ItemInstanceExtension {
         @Override
         public <T> DataResult<T> encodeStart(DynamicOps<T> ops, ItemStack stack) {
             if (stack.isEmpty()) {
-                return DataResult.error(() -> "Item must not be minecraft:air");
+                return DataResult.error(() -> "An empty stack is not saved");
             }
             return DataResult.success(encode(ops, stack));
         }
@@ -59,7 +59,7 @@ public final class ItemStack implements ItemInstanceExtension {
         public <T> DataResult<ItemStack> parse(DynamicOps<T> ops, T input) {
             DataResult<ItemStack> result = decode(ops, input);
             if (result.isSuccess() && result.getOrThrow().isEmpty()) {
-                return DataResult.error(() -> "Item must not be minecraft:air");
+                return DataResult.error(() -> "An empty stack is not saved");
             }
             return result;
         }
@@ -112,7 +112,7 @@ public final class ItemStack implements ItemInstanceExtension {
     private static <T> DataResult<ItemStack> decode(DynamicOps<T> ops, T input) {
         DataResult<Map<String, T>> mapResult = ops.getMap(input);
         if (mapResult.isError()) {
-            return DataResult.error(() -> "Not a map: " + input);
+            return DataResult.error(() -> "Expected a map, got " + input);
         }
         Map<String, T> map = mapResult.getOrThrow();
         T idValue = map.get("id");
@@ -366,18 +366,10 @@ public final class ItemStack implements ItemInstanceExtension {
         if (newDamage >= getMaxDamage()) {
             Item brokenItem = getItem();
             ItemStack original = copy();
-            InteractionHand hand = null;
-            if (entity instanceof Player player) {
-                if (player.getItemInHand(InteractionHand.MAIN_HAND) == this) {
-                    hand = InteractionHand.MAIN_HAND;
-                } else if (player.getItemInHand(InteractionHand.OFF_HAND) == this) {
-                    hand = InteractionHand.OFF_HAND;
-                }
-            }
             shrink(1);
             onBreak.accept(brokenItem);
             if (entity instanceof Player player) {
-                NeoForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, original, hand));
+                NeoForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, original));
             }
         }
     }
@@ -457,8 +449,7 @@ public final class ItemStack implements ItemInstanceExtension {
             return result;
         }
         BlockPos pos = captured.keySet().iterator().next();
-        BlockState placedAgainst = level.getBlockState(pos.relative(context.getClickedFace().getOpposite()));
-        if (NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, captured.get(pos).placed(), placedAgainst, player)).isCanceled()) {
+        if (NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, captured.get(pos).placed(), player)).isCanceled()) {
             captured.forEach((changed, change) -> level.setBlock(changed, change.oldState(), Block.UPDATE_CLIENTS));
             setCount(countBefore);
             return InteractionResult.FAIL;

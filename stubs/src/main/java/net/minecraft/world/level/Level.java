@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -48,7 +47,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.redstone.Orientation;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.neoforged.neoforge.common.NeoForge;
@@ -58,8 +56,8 @@ import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 /**
  * A level, plain: block states in a map (absent = air), block entities by position, entities in a
- * list, game and day time, a random source, redstone signals and light levels that tests can set,
- * and lists recording the sounds, particles, level events and block updates sent.
+ * list, game and day time, a random source, redstone signals that tests can set, light from
+ * emitting blocks and the sky, and a list recording the particles added.
  */
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> OVERWORLD = key("overworld");
@@ -81,26 +79,9 @@ public abstract class Level implements LevelAccessor {
         TRIGGER
     }
 
-    /** A sound played in the level. */
-    public record PlayedSound(@Nullable Entity source, double x, double y, double z, SoundEvent sound,
-                              SoundSource category, float volume, float pitch) {
-    }
-
     /** A particle added (client style, one particle with a velocity). */
     public record AddedParticle(ParticleOptions options, double x, double y, double z,
                                 double xSpeed, double ySpeed, double zSpeed) {
-    }
-
-    /** A level event (block break effect, fire extinguish sound, ...). */
-    public record LevelEventCall(@Nullable Entity source, int type, BlockPos pos, int data) {
-    }
-
-    /** A block change sent to clients. */
-    public record BlockUpdate(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-    }
-
-    /** An entity event broadcast to clients. */
-    public record EntityEventCall(Entity entity, byte event) {
     }
 
     /** A position's first change while captured: what was there before, what was set and the flags. */
@@ -131,8 +112,6 @@ public abstract class Level implements LevelAccessor {
     private long scheduledTickCounter;
     private final Set<BlockPos> lightSources = new HashSet<>();
     private final Map<BlockPos, Integer> signals = new HashMap<>();
-    private final Map<BlockPos, Integer> blockLightOverrides = new HashMap<>();
-    private final Map<BlockPos, Integer> skyLightOverrides = new HashMap<>();
 
     protected long gameTime;
     protected long dayTime;
@@ -143,11 +122,7 @@ public abstract class Level implements LevelAccessor {
     private DamageSources damageSources;
     private final EnvironmentAttributeSystem environmentAttributes = new EnvironmentAttributeSystem(this);
 
-    private final List<PlayedSound> playedSounds = new ArrayList<>();
     private final List<AddedParticle> addedParticles = new ArrayList<>();
-    private final List<LevelEventCall> levelEvents = new ArrayList<>();
-    private final List<BlockUpdate> sentBlockUpdates = new ArrayList<>();
-    private final List<EntityEventCall> entityEvents = new ArrayList<>();
 
     protected Level(ResourceKey<Level> dimension, Holder<DimensionType> dimensionType, RegistryAccess registryAccess,
                     boolean isClientSide, RandomSource random) {
@@ -272,7 +247,7 @@ public abstract class Level implements LevelAccessor {
     /**
      * Puts a state at a position. A changed block drops its block entity (setRemoved) and, for an
      * EntityBlock, gets a new one (onLoad). Flag 1 notifies neighbours (server; left to the
-     * capturer while capturedBlocks is set), flag 2 records a client update.
+     * capturer while capturedBlocks is set), flag 2 sends the change to clients.
      */
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
@@ -358,9 +333,8 @@ public abstract class Level implements LevelAccessor {
         return setBlock(pos, fluid.createLegacyBlock(), Block.UPDATE_ALL);
     }
 
-    /** Records a block change sent to clients. */
+    /** Sends a block change to clients (none: the stand-in has no network). */
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-        sentBlockUpdates.add(new BlockUpdate(pos.immutable(), oldState, newState, flags));
     }
 
     /**
@@ -369,7 +343,7 @@ public abstract class Level implements LevelAccessor {
      */
     public void updateNeighborsAt(BlockPos pos, Block sourceBlock) {
         BlockEvent.NeighborNotifyEvent event = new BlockEvent.NeighborNotifyEvent(this, pos, getBlockState(pos),
-                java.util.EnumSet.allOf(Direction.class), false);
+                java.util.EnumSet.allOf(Direction.class));
         if (NeoForge.EVENT_BUS.post(event).isCanceled()) return;
         for (Direction direction : UPDATE_ORDER) {
             if (event.getNotifiedSides().contains(direction)) {
@@ -472,9 +446,9 @@ public abstract class Level implements LevelAccessor {
         return true;
     }
 
-    /** Block light: the set value, or light from emitting blocks losing one per block of distance. */
+    /** Block light: light from emitting blocks, losing one per block of distance. */
     public int getBlockLight(BlockPos pos) {
-        int light = blockLightOverrides.getOrDefault(pos, 0);
+        int light = 0;
         for (BlockPos source : lightSources) {
             int emission = getBlockState(source).getLightEmission();
             if (emission <= light) continue;
@@ -485,11 +459,9 @@ public abstract class Level implements LevelAccessor {
         return Math.min(15, light);
     }
 
-    /** Sky light: the set value, else 15 under open sky in a dimension with sky light, else 0. */
+    /** Sky light: 15 under open sky in a dimension with sky light, else 0. */
     public int getSkyLight(BlockPos pos) {
         if (!dimensionType().hasSkyLight()) return 0;
-        Integer set = skyLightOverrides.get(pos);
-        if (set != null) return set;
         return canSeeSky(pos) ? 15 : 0;
     }
 
@@ -647,11 +619,11 @@ public abstract class Level implements LevelAccessor {
         return found;
     }
 
-    // ---------------------------------------------------------------- sounds, particles, events (recorded)
+    // ---------------------------------------------------------------- sounds, particles, events
 
+    /** Plays a sound to the players near it (none are listening in the stand-in). */
     public void playSound(@Nullable Entity source, double x, double y, double z, SoundEvent sound, SoundSource category,
                           float volume, float pitch) {
-        playedSounds.add(new PlayedSound(source, x, y, z, sound, category, volume, pitch));
     }
 
     public void playSound(@Nullable Entity source, double x, double y, double z, Holder<SoundEvent> sound, SoundSource category,
@@ -668,13 +640,13 @@ public abstract class Level implements LevelAccessor {
         addedParticles.add(new AddedParticle(options, x, y, z, xSpeed, ySpeed, zSpeed));
     }
 
+    /** A level event (effects and sounds) sent to the players near it (none in the stand-in). */
     @Override
     public void levelEvent(@Nullable Entity source, int type, BlockPos pos, int data) {
-        levelEvents.add(new LevelEventCall(source, type, pos.immutable(), data));
     }
 
+    /** An entity event sent to the clients tracking the entity (none in the stand-in). */
     public void broadcastEntityEvent(Entity entity, byte event) {
-        entityEvents.add(new EntityEventCall(entity, event));
     }
 
     /** Explodes at a position; only a server level changes anything. */

@@ -3,7 +3,6 @@ package net.neoforged.neoforge.registries;
 
 import java.util.Optional;
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -52,14 +51,8 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     @Override
     public R value() {
         Holder<R> h = holderOrNull();
-        if (h == null) throw new IllegalStateException("Registry Object not present: " + key.location());
+        if (h == null) throw new IllegalStateException(key.location() + " is not registered (yet)");
         return h.value();
-    }
-
-    @Override
-    public boolean isBound() {
-        Holder<R> h = holderOrNull();
-        return h != null && h.isBound();
     }
 
     public Identifier getId() {
@@ -79,12 +72,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     public boolean is(TagKey<R> tag) {
         Holder<R> h = holderOrNull();
         return h != null && h.is(tag);
-    }
-
-    @Override
-    public Stream<TagKey<R>> tags() {
-        Holder<R> h = holderOrNull();
-        return h == null ? Stream.empty() : h.tags();
     }
 
     @Override

@@ -63,11 +63,11 @@ public class DeferredRegister<T> {
 
     /** The factory gets the entry's id ("namespace:name"). */
     public <I extends T> DeferredHolder<T, I> register(String name, Function<Identifier, ? extends I> factory) {
-        if (registered) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
+        if (registered) throw new IllegalStateException(name + " comes after this register's RegisterEvent");
         Identifier id = Identifier.fromNamespaceAndPath(namespace, name);
         DeferredHolder<T, I> holder = createHolder(ResourceKey.create(registryKey, id));
         for (DeferredHolder<T, ? extends T> existing : entries.keySet()) {
-            if (existing.getId().equals(id)) throw new IllegalArgumentException("Duplicate registration " + name);
+            if (existing.getId().equals(id)) throw new IllegalArgumentException(name + " is registered twice");
         }
         entries.put(holder, factory);
         return holder;
@@ -79,7 +79,7 @@ public class DeferredRegister<T> {
 
     /** Listens on the mod bus for the RegisterEvent of this register's registry. */
     public void register(IEventBus modBus) {
-        if (attached) throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
+        if (attached) throw new IllegalStateException("This register already listens on a bus");
         attached = true;
         modBus.addListener(RegisterEvent.class, this::addEntries);
     }

@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 import com.mojang.blaze3d.vertex.PoseStack;
 import org.joml.Quaternionf;
 
-/** A baked model part: its cubes, its named children, and a current pose that animation changes. */
+/** A baked model part: its named children and a current pose that animation changes (no geometry). */
 public final class ModelPart {
     public float x;
     public float y;
@@ -22,12 +22,10 @@ public final class ModelPart {
     public float xScale = 1.0F;
     public float yScale = 1.0F;
     public float zScale = 1.0F;
-    public final List<Cube> cubes;
     private final Map<String, ModelPart> children;
     private PartPose initialPose = PartPose.ZERO;
 
-    public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-        this.cubes = List.copyOf(cubes);
+    public ModelPart(Map<String, ModelPart> children) {
         this.children = Collections.unmodifiableMap(new LinkedHashMap<>(children));
     }
 
@@ -97,10 +95,5 @@ public final class ModelPart {
         if (xScale != 1.0F || yScale != 1.0F || zScale != 1.0F) {
             poseStack.scale(xScale, yScale, zScale);
         }
-    }
-
-    /** A box in part space (pixels) with its texture offset and inflation. */
-    public record Cube(int texU, int texV, float minX, float minY, float minZ, float sizeX, float sizeY, float sizeZ,
-                       float growX, float growY, float growZ, boolean mirror, float texWidth, float texHeight) {
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host's class net.minecraft.world.entity.animal.Animal (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.entity.animal;
 
-import java.util.UUID;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.server.level.ServerLevel;
@@ -26,8 +24,6 @@ import net.minecraft.world.level.storage.ValueOutput;
  */
 public abstract class Animal extends AgeableMob {
     private int inLove;
-    @Nullable
-    private UUID loveCause;
 
     protected Animal(EntityType<? extends Animal> type, Level level) {
         super(type, level);
@@ -94,10 +90,6 @@ public abstract class Animal extends AgeableMob {
 
     public void setInLove(@Nullable Player player) {
         this.inLove = 600;
-        if (player != null) {
-            this.loveCause = player.getUUID();
-        }
-        this.level().broadcastEntityEvent(this, (byte) 18);
     }
 
     public boolean isInLove() {
@@ -125,7 +117,6 @@ public abstract class Animal extends AgeableMob {
         this.resetLove();
         partner.resetLove();
         level.addFreshEntityWithPassengers(child);
-        level.broadcastEntityEvent(this, (byte) 18);
         ExperienceOrb.award(level, this.position(), this.getRandom().nextInt(7) + 1);
     }
 

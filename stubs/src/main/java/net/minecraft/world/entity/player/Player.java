@@ -62,7 +62,7 @@ public abstract class Player extends LivingEntity {
         super(EntityTypes.PLAYER, level);
         this.name = name;
         this.inventory = new Inventory(this);
-        this.inventoryMenu = new InventoryMenu(this);
+        this.inventoryMenu = new InventoryMenu();
         this.containerMenu = this.inventoryMenu;
     }
 

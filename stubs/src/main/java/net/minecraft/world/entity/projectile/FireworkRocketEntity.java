@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EntityTypes;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
@@ -82,7 +81,6 @@ public class FireworkRocketEntity extends Projectile implements ItemSupplier {
     }
 
     private void explode() {
-        this.level().broadcastEntityEvent(this, (byte) 17);
         this.discard();
     }
 

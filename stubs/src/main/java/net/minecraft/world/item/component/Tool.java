@@ -14,15 +14,6 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public record Tool(List<Tool.Rule> rules, float defaultMiningSpeed, int damagePerBlock, boolean canDestroyBlocksInCreative) {
 
-    public float getMiningSpeed(BlockState state) {
-        for (Rule rule : this.rules) {
-            if (rule.speed().isPresent() && state.is(rule.blocks())) {
-                return rule.speed().get();
-            }
-        }
-        return this.defaultMiningSpeed;
-    }
-
     public boolean isCorrectForDrops(BlockState state) {
         for (Rule rule : this.rules) {
             if (rule.correctForDrops().isPresent() && state.is(rule.blocks())) {

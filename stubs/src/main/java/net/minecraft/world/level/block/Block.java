@@ -51,7 +51,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     public Block(BlockBehaviour.Properties properties) {
         super(properties);
         if (properties.id() == null) {
-            throw new NullPointerException("Block id not set");
+            throw new NullPointerException("A block is made from properties without setId");
         }
         this.id = properties.id();
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);

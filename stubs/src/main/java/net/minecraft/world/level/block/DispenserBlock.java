@@ -85,7 +85,6 @@ public class DispenserBlock extends BaseEntityBlock {
         if (!(level.getBlockEntity(pos) instanceof DispenserBlockEntity dispenser)) return;
         int slot = dispenser.getRandomSlot(level.getRandom());
         if (slot < 0) {
-            level.levelEvent(1001, pos, 0);
             return;
         }
         ItemStack stack = dispenser.getItem(slot);
@@ -103,8 +102,6 @@ public class DispenserBlock extends BaseEntityBlock {
         ItemEntity item = new ItemEntity(source.level(), at.x(), at.y() - (facing.getAxis() == Direction.Axis.Y ? 0.125 : 0.15625), at.z(), one);
         item.setDeltaMovement(new Vec3(facing.getStepX() * 0.3, facing.getStepY() * 0.3 + 0.1, facing.getStepZ() * 0.3));
         source.level().addFreshEntity(item);
-        source.level().levelEvent(1000, source.pos(), 0);
-        source.level().levelEvent(2000, source.pos(), facing.ordinal());
         return stack;
     }
 

@@ -27,7 +27,7 @@ public class EntityAttributeCreationEvent extends Event implements IModBusEvent 
 
     public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
         if (DefaultAttributes.hasSupplier(type) || this.map.containsKey(type)) {
-            throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type);
+            throw new IllegalStateException("Attributes given twice for " + type);
         }
         this.map.put(type, supplier);
         DefaultAttributes.put(type, supplier);

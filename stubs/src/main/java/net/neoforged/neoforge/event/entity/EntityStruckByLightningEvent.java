@@ -2,15 +2,11 @@
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LightningBolt;
 import net.neoforged.bus.api.ICancellableEvent;
 
 /** Posted by a lightning bolt for each entity it strikes; cancelling spares that entity. */
 public class EntityStruckByLightningEvent extends EntityEvent implements ICancellableEvent {
-    private final LightningBolt lightning;
-
-    public EntityStruckByLightningEvent(Entity entity, LightningBolt lightning) {
+    public EntityStruckByLightningEvent(Entity entity) {
         super(entity);
-        this.lightning = lightning;
     }
 }

@@ -8,12 +8,10 @@ import net.neoforged.bus.api.ICancellableEvent;
 /** Posted before a projectile handles a hit; cancelling makes it ignore the hit. */
 public class ProjectileImpactEvent extends EntityEvent implements ICancellableEvent {
     private final HitResult ray;
-    private final Projectile projectile;
 
     public ProjectileImpactEvent(Projectile projectile, HitResult ray) {
         super(projectile);
         this.ray = ray;
-        this.projectile = projectile;
     }
 
     public HitResult getRayTraceResult() {

@@ -41,14 +41,11 @@ public abstract class BlockEvent extends Event {
      * undoes the use's block changes).
      */
     public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
-        private final BlockState placedAgainst;
         @Nullable
         private final Entity entity;
 
-        public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placedBlock, BlockState placedAgainst,
-                                @Nullable Entity entity) {
+        public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placedBlock, @Nullable Entity entity) {
             super(level, pos, placedBlock);
-            this.placedAgainst = placedAgainst;
             this.entity = entity;
         }
 
@@ -65,13 +62,10 @@ public abstract class BlockEvent extends Event {
     /** A block changed and its neighbours are about to be told; cancelling stops the notification. */
     public static class NeighborNotifyEvent extends BlockEvent implements ICancellableEvent {
         private final EnumSet<Direction> notifiedSides;
-        private final boolean forceRedstoneUpdate;
 
-        public NeighborNotifyEvent(Level level, BlockPos pos, BlockState state, EnumSet<Direction> notifiedSides,
-                                   boolean forceRedstoneUpdate) {
+        public NeighborNotifyEvent(Level level, BlockPos pos, BlockState state, EnumSet<Direction> notifiedSides) {
             super(level, pos, state);
             this.notifiedSides = notifiedSides;
-            this.forceRedstoneUpdate = forceRedstoneUpdate;
         }
 
         public EnumSet<Direction> getNotifiedSides() {

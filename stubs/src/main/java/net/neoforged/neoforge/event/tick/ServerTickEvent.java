@@ -1,17 +1,14 @@
 // Stand-in for the host's class net.neoforged.neoforge.event.tick.ServerTickEvent (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.neoforged.neoforge.event.tick;
 
-import java.util.function.BooleanSupplier;
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.bus.api.Event;
 
 /** Posted around each server tick. */
 public abstract class ServerTickEvent extends Event {
-    private final BooleanSupplier hasTime;
     private final MinecraftServer server;
 
-    protected ServerTickEvent(BooleanSupplier hasTime, MinecraftServer server) {
-        this.hasTime = hasTime;
+    protected ServerTickEvent(MinecraftServer server) {
         this.server = server;
     }
 
@@ -21,15 +18,15 @@ public abstract class ServerTickEvent extends Event {
 
     /** Before the levels tick. */
     public static class Pre extends ServerTickEvent {
-        public Pre(BooleanSupplier hasTime, MinecraftServer server) {
-            super(hasTime, server);
+        public Pre(MinecraftServer server) {
+            super(server);
         }
     }
 
     /** After the levels ticked. */
     public static class Post extends ServerTickEvent {
-        public Post(BooleanSupplier hasTime, MinecraftServer server) {
-            super(hasTime, server);
+        public Post(MinecraftServer server) {
+            super(server);
         }
     }
 }

@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -58,18 +57,7 @@ public class NetworkRegistry {
         FriendlyByteBuf buffer = new FriendlyByteBuf();
         registration.codec().encode(buffer, payload);
         T received = registration.codec().decode(buffer);
-        IPayloadContext context = new IPayloadContext() {
-            @Override
-            public Player player() {
-                return player;
-            }
-
-            @Override
-            public CompletableFuture<Void> enqueueWork(Runnable work) {
-                work.run();
-                return CompletableFuture.completedFuture(null);
-            }
-        };
+        IPayloadContext context = () -> player;
         registration.handler().handle(received, context);
     }
 }

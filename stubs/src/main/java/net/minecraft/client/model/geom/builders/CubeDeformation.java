@@ -1,25 +1,10 @@
 // Stand-in for the host's class net.minecraft.client.model.geom.builders.CubeDeformation (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.client.model.geom.builders;
 
-/** How far a cube is inflated on each axis (pixels). */
+/** How far a cube is inflated (stand-in: no boxes are kept, so neither is the amount). */
 public class CubeDeformation {
     public static final CubeDeformation NONE = new CubeDeformation(0.0F);
 
-    final float growX;
-    final float growY;
-    final float growZ;
-
-    public CubeDeformation(float growX, float growY, float growZ) {
-        this.growX = growX;
-        this.growY = growY;
-        this.growZ = growZ;
-    }
-
     public CubeDeformation(float grow) {
-        this(grow, grow, grow);
-    }
-
-    public CubeDeformation extend(float grow) {
-        return new CubeDeformation(growX + grow, growY + grow, growZ + grow);
     }
 }

@@ -5,7 +5,7 @@ import net.minecraft.client.model.geom.PartPose;
 
 /** The root of a part tree under construction. */
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(CubeListBuilder.create(), PartPose.ZERO);
+    private final PartDefinition root = new PartDefinition(PartPose.ZERO);
 
     public PartDefinition getRoot() {
         return root;

@@ -2,37 +2,33 @@
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
-/** An unbaked part: its cubes, its pose and its named child definitions. */
+/** An unbaked part: its pose and its named child definitions. */
 public class PartDefinition {
-    private final CubeListBuilder cubes;
     private final PartPose partPose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-    PartDefinition(CubeListBuilder cubes, PartPose partPose) {
-        this.cubes = cubes;
+    PartDefinition(PartPose partPose) {
         this.partPose = partPose;
     }
 
     /** Adds a child under this name, replacing (and dropping the children of) any child already there. */
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose partPose) {
-        PartDefinition child = new PartDefinition(cubes, partPose);
+        PartDefinition child = new PartDefinition(partPose);
         children.put(name, child);
         return child;
     }
 
-    public ModelPart bake(int texWidth, int texHeight) {
+    public ModelPart bake() {
         Map<String, ModelPart> bakedChildren = new LinkedHashMap<>();
         for (Map.Entry<String, PartDefinition> e : children.entrySet()) {
-            bakedChildren.put(e.getKey(), e.getValue().bake(texWidth, texHeight));
+            bakedChildren.put(e.getKey(), e.getValue().bake());
         }
-        List<ModelPart.Cube> bakedCubes = cubes.bake(texWidth, texHeight);
-        ModelPart part = new ModelPart(bakedCubes, bakedChildren);
+        ModelPart part = new ModelPart(bakedChildren);
         part.setInitialPose(partPose);
         part.loadPose(partPose);
         return part;

@@ -71,7 +71,7 @@ public class AttributeInstance {
     /** Adds a modifier that is not saved; a second one with the same id is refused. */
     public void addTransientModifier(AttributeModifier modifier) {
         if (this.modifiers.containsKey(modifier.id())) {
-            throw new IllegalArgumentException("Modifier is already applied on this attribute: " + modifier.id());
+            throw new IllegalArgumentException(modifier.id() + " is on this attribute already");
         }
         this.modifiers.put(modifier.id(), modifier);
         this.changed();

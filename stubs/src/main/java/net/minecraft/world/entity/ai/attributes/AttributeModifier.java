@@ -9,10 +9,6 @@ import net.minecraft.resources.Identifier;
  */
 public record AttributeModifier(Identifier id, double amount, AttributeModifier.Operation operation) {
 
-    public boolean is(Identifier id) {
-        return this.id.equals(id);
-    }
-
     public enum Operation {
         ADD_VALUE,
         ADD_MULTIPLIED_BASE,

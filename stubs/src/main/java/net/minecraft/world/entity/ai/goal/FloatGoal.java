@@ -20,11 +20,6 @@ public class FloatGoal extends Goal {
     }
 
     @Override
-    public boolean requiresUpdateEveryTick() {
-        return true;
-    }
-
-    @Override
     public void tick() {
         if (this.mob.getRandom().nextFloat() < 0.8F) {
             this.mob.push(0.0, 0.04, 0.0);

@@ -67,11 +67,6 @@ public abstract class MoveToBlockGoal extends Goal {
     }
 
     @Override
-    public boolean requiresUpdateEveryTick() {
-        return true;
-    }
-
-    @Override
     public void tick() {
         BlockPos target = this.getMoveToTarget();
         double dx = target.getX() + 0.5 - this.mob.getX();

@@ -27,13 +27,9 @@ public class RangedAttackGoal extends Goal {
     private final float attackRadius;
     private final float attackRadiusSqr;
 
-    public RangedAttackGoal(RangedAttackMob mob, double speedModifier, int attackInterval, float attackRadius) {
-        this(mob, speedModifier, attackInterval, attackInterval, attackRadius);
-    }
-
     public RangedAttackGoal(RangedAttackMob mob, double speedModifier, int attackIntervalMin, int attackIntervalMax, float attackRadius) {
         if (!(mob instanceof Mob asMob)) {
-            throw new IllegalArgumentException("RangedAttackGoal requires Mob implements RangedAttackMob");
+            throw new IllegalArgumentException("A RangedAttackGoal needs a Mob");
         }
         this.rangedAttackMob = mob;
         this.mob = asMob;
@@ -65,11 +61,6 @@ public class RangedAttackGoal extends Goal {
         this.target = null;
         this.seeTime = 0;
         this.attackTime = -1;
-    }
-
-    @Override
-    public boolean requiresUpdateEveryTick() {
-        return true;
     }
 
     @Override

@@ -69,11 +69,6 @@ public class RangedBowAttackGoal<T extends Monster & RangedAttackMob> extends Go
     }
 
     @Override
-    public boolean requiresUpdateEveryTick() {
-        return true;
-    }
-
-    @Override
     public void tick() {
         LivingEntity target = this.mob.getTarget();
         if (target == null) {

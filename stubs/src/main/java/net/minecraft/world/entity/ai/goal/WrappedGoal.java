@@ -51,18 +51,8 @@ public class WrappedGoal extends Goal {
     }
 
     @Override
-    public boolean requiresUpdateEveryTick() {
-        return this.goal.requiresUpdateEveryTick();
-    }
-
-    @Override
     public void tick() {
         this.goal.tick();
-    }
-
-    @Override
-    public void setFlags(EnumSet<Flag> flags) {
-        this.goal.setFlags(flags);
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class BlockEntity {
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
         if (!type.isValid(blockState)) {
-            throw new IllegalStateException("Invalid block entity " + type + " state at " + pos + ", got " + blockState);
+            throw new IllegalStateException(type + " does not belong to " + blockState + " at " + pos);
         }
         this.type = type;
         this.worldPosition = pos.immutable();

@@ -51,10 +51,10 @@ public class LootParams {
         /** Fails when a required parameter is missing or one the set does not allow is present. */
         public LootParams create(ContextKeySet set) {
             for (ContextKey<?> key : params.keySet()) {
-                if (!set.allowed().contains(key)) throw new IllegalArgumentException("Parameters not allowed in this parameter set: [" + key + "]");
+                if (!set.allowed().contains(key)) throw new IllegalArgumentException("The set does not take " + key);
             }
             for (ContextKey<?> key : set.required()) {
-                if (!params.containsKey(key)) throw new IllegalArgumentException("Missing required parameters: [" + key + "]");
+                if (!params.containsKey(key)) throw new IllegalArgumentException("The set needs " + key);
             }
             return new LootParams(level, new IdentityHashMap<>(params));
         }

@@ -45,11 +45,8 @@ public abstract class LivingDamageEvent extends LivingEvent {
     }
 
     public static class Post extends LivingDamageEvent {
-        private final float newDamage;
-
-        public Post(LivingEntity entity, DamageSource source, float originalDamage, float newDamage) {
+        public Post(LivingEntity entity, DamageSource source, float originalDamage) {
             super(entity, source, originalDamage);
-            this.newDamage = newDamage;
         }
     }
 }

@@ -2,9 +2,7 @@
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.neoforged.bus.api.Event;
@@ -22,21 +20,16 @@ public abstract class MobSpawnEvent extends EntityEvent {
      * may force the outcome with {@link #setResult}; DEFAULT keeps the predicate's answer.
      */
     public static class SpawnPlacementCheck extends Event {
-        private final EntityType<?> entityType;
         private final ServerLevelAccessor level;
         private final EntitySpawnReason spawnType;
         private final BlockPos pos;
-        private final RandomSource random;
         private final boolean defaultResult;
         private Result result = Result.DEFAULT;
 
-        public SpawnPlacementCheck(EntityType<?> entityType, ServerLevelAccessor level, EntitySpawnReason spawnType,
-                                   BlockPos pos, RandomSource random, boolean defaultResult) {
-            this.entityType = entityType;
+        public SpawnPlacementCheck(ServerLevelAccessor level, EntitySpawnReason spawnType, BlockPos pos, boolean defaultResult) {
             this.level = level;
             this.spawnType = spawnType;
             this.pos = pos;
-            this.random = random;
             this.defaultResult = defaultResult;
         }
 
