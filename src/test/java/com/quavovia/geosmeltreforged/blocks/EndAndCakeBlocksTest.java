@@ -8,9 +8,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.quavovia.geosmeltreforged.init.GeoSmeltBlocks;
 import com.quavovia.geosmeltreforged.init.GeoSmeltItems;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityTypes;
+import net.minecraft.world.entity.animal.sheep.Sheep;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -71,14 +75,15 @@ class EndAndCakeBlocksTest {
     }
 
     @Test
-    void fireLitOnEndStoneTurnsAberratedAndGoesOutWhenTheEndStoneGoes() {
+    void aberratedFireBurnsWhatStandsInItAndGoesOutWhenTheEndStoneGoes() {
         BlockWorld world = new BlockWorld();
         world.set(pos, Blocks.END_STONE.defaultBlockState());
-        ServerPlayer player = world.player("Steve", 3.5, 3.5);
-        world.use(player, pos, new ItemStack(Items.FLINT_AND_STEEL));
-        world.use(player, new BlockPos(5, 63, 5), new ItemStack(Items.FLINT_AND_STEEL));
-        assertTrue(world.level.getBlockState(pos.above()).is(GeoSmeltBlocks.ABERRATED_FIRE.get()));
-        assertTrue(world.level.getBlockState(new BlockPos(5, 64, 5)).is(Blocks.FIRE));
+        world.set(pos.above(), GeoSmeltBlocks.ABERRATED_FIRE.get().defaultBlockState());
+
+        Sheep sheep = world.spawn(EntityTypes.SHEEP, 0.5, 65, 0.5);
+        world.tick(1);
+        assertTrue(sheep.isOnFire());
+        assertEquals(8.0F - 1.0F, sheep.getHealth());
 
         world.set(pos, Blocks.STONE.defaultBlockState());
         assertTrue(world.level.getBlockState(pos.above()).isAir());
@@ -115,6 +120,11 @@ class EndAndCakeBlocksTest {
         BlockState lit = world.level.getBlockState(pos);
         assertTrue(lit.getValue(StarciniumCandleCake.LIT));
         assertEquals(3, lit.getLightEmission());
+        ClientLevel client = new ClientLevel();
+        client.setBlock(pos, lit, 3);
+        client.tick();
+        assertTrue(client.getAddedParticles().stream().anyMatch(p -> p.options() == ParticleTypes.SMALL_FLAME
+                && new Vec3(p.x(), p.y(), p.z()).equals(Vec3.atBottomCenterOf(pos).add(0.0, 1.0, 0.0))));
         world.use(player, pos, ItemStack.EMPTY, 0.9);
         assertFalse(world.level.getBlockState(pos).getValue(StarciniumCandleCake.LIT));
 

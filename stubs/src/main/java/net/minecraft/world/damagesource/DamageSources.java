@@ -52,8 +52,8 @@ public class DamageSources {
         return this.source(DamageTypes.GENERIC);
     }
 
-    public DamageSource genericKill() {
-        return this.source(DamageTypes.GENERIC_KILL);
+    public DamageSource inFire() {
+        return this.source(DamageTypes.IN_FIRE);
     }
 
     public DamageSource onFire() {

@@ -368,6 +368,20 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         } else if (offset.y < 0) {
             this.fallDistance -= offset.y;
         }
+        if (this.level != null) {
+            this.checkInsideBlocks();
+        }
+    }
+
+    /** Lets each block the entity's box is in act on it (BlockState.entityInside). */
+    private void checkInsideBlocks() {
+        AABB box = this.getBoundingBox().inflate(-1.0E-5);
+        for (BlockPos pos : BlockPos.betweenClosed(BlockPos.containing(box.minX, box.minY, box.minZ), BlockPos.containing(box.maxX, box.maxY, box.maxZ))) {
+            BlockState state = this.level.getBlockState(pos);
+            if (!state.isAir()) {
+                state.entityInside(this.level, pos.immutable(), this);
+            }
+        }
     }
 
     /** Whether the entity's box placed with its feet at (x, y, z) would reach into a non-air block without fluid. */
@@ -570,10 +584,6 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
             this.remainingFireTicks++;
         }
         this.hurtServer(level, this.damageSources().lightningBolt(), 5.0F);
-    }
-
-    /** Removed by the level when it should despawn; plain entities never do. */
-    public void checkDespawn() {
     }
 
     // ------------------------------------------------------------------ removal and damage
@@ -828,7 +838,7 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder, Uniq
         return SoundSource.NEUTRAL;
     }
 
-    /** Plays at the entity for everyone nearby (recorded by the level). */
+    /** Plays at the entity for everyone nearby, unless the entity is silent. */
     public void playSound(SoundEvent sound, float volume, float pitch) {
         if (!this.isSilent() && this.level != null) {
             this.level.playSound(null, this.getX(), this.getY(), this.getZ(), sound, this.getSoundSource(), volume, pitch);

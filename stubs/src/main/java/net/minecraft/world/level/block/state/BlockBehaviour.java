@@ -1,8 +1,13 @@
 // Stand-in for the host's class net.minecraft.world.level.block.state.BlockBehaviour (Minecraft/NeoForge), written for geosmelt from its calls; not the host's code.
 package net.minecraft.world.level.block.state;
 
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
+import com.mojang.serialization.MapCodec;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
+import java.util.function.Function;
 import java.util.function.ToIntFunction;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
@@ -18,6 +23,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -49,6 +55,21 @@ public abstract class BlockBehaviour {
         return properties;
     }
 
+    /** A codec of a block made from its properties alone (it writes nothing; read back, fresh properties). */
+    protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> constructor) {
+        return new MapCodec<>() {
+            @Override
+            public <T> DataResult<Map<String, T>> encode(B input, DynamicOps<T> ops, Map<String, T> out) {
+                return DataResult.success(out);
+            }
+
+            @Override
+            public <T> DataResult<B> decode(DynamicOps<T> ops, Map<String, T> in) {
+                return DataResult.success(constructor.apply(Properties.of()));
+            }
+        };
+    }
+
     // ---- hooks (defaults do nothing) ----
 
     /** Called on a block when a neighbouring block changed. */
@@ -65,6 +86,10 @@ public abstract class BlockBehaviour {
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player,
                                           InteractionHand hand, BlockHitResult hitResult) {
         return InteractionResult.TRY_WITH_EMPTY_HAND;
+    }
+
+    /** Called each time an entity moves while its box is in this block. */
+    protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
     }
 
     /** A scheduled tick for this block came due. */
