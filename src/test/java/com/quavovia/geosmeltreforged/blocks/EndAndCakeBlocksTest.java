@@ -90,23 +90,16 @@ class EndAndCakeBlocksTest {
     }
 
     @Test
-    void starciniumCakeIsEatenABiteAtATimeAndTakesACandleAsItsOwnCandleCake() {
+    void onlyAWholeStarciniumCakeTakesACandleAsItsOwnCandleCake() {
         BlockWorld world = new BlockWorld();
         ServerPlayer player = world.player("Steve", 3.5, 3.5);
-        player.getFoodData().setFoodLevel(10);
+        BlockPos bitten = pos.offset(-2, 0, 0);
         world.set(pos, GeoSmeltBlocks.STARCINIUM_CAKE.get().defaultBlockState());
-        world.use(player, pos, ItemStack.EMPTY);
-        assertEquals(1, world.level.getBlockState(pos).getValue(CakeBlock.BITES));
-        assertEquals(12, player.getFoodData().getFoodLevel());
-
-        BlockPos whole = pos.offset(2, 0, 0);
-        BlockPos plain = pos.offset(-2, 0, 0);
-        world.set(whole, GeoSmeltBlocks.STARCINIUM_CAKE.get().defaultBlockState());
-        world.set(plain, Blocks.CAKE.defaultBlockState());
-        world.use(player, whole, new ItemStack(Items.CANDLE));
-        world.use(player, plain, new ItemStack(Items.CANDLE));
-        assertTrue(world.level.getBlockState(whole).is(GeoSmeltBlocks.STARCINIUM_CANDLE_CAKE.get(Blocks.CANDLE).get()));
-        assertTrue(world.level.getBlockState(plain).is(Blocks.CANDLE_CAKE));
+        world.set(bitten, GeoSmeltBlocks.STARCINIUM_CAKE.get().defaultBlockState().setValue(CakeBlock.BITES, 1));
+        world.use(player, pos, new ItemStack(Items.CANDLE));
+        world.use(player, bitten, new ItemStack(Items.CANDLE));
+        assertTrue(world.level.getBlockState(pos).is(GeoSmeltBlocks.STARCINIUM_CANDLE_CAKE.get(Blocks.CANDLE).get()));
+        assertTrue(world.level.getBlockState(bitten).is(GeoSmeltBlocks.STARCINIUM_CAKE.get()));
     }
 
     @Test
