@@ -283,6 +283,12 @@ public class EyeLaserBlockEntity extends BlockEntity {
         activeBeam = null;
     }
 
+    @Override
+    public void setRemoved() {
+        super.setRemoved();
+        cleanupBeam();
+    }
+
     private void resetSoundStates() {
         playedChargeSound = false;
         playedShootStartSound = false;

@@ -1,13 +1,11 @@
 package com.quavovia.geosmeltreforged.blocks;
 
-import com.quavovia.geosmeltreforged.entity.BeamProjectileEntity;
 import com.quavovia.geosmeltreforged.init.GeoBlockEntities;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -75,17 +73,5 @@ public class EyeLaserTurretBlock extends Block implements EntityBlock {
         if (placer != null && level.getBlockEntity(pos) instanceof EyeLaserBlockEntity turret) {
             turret.setOwnerUUID(placer.getUUID());
         }
-    }
-
-    @Override
-    public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
-        // The turret's beam never discards itself, so it goes with the block.
-        if (level.getBlockEntity(pos) instanceof EyeLaserBlockEntity turret) {
-            BeamProjectileEntity beam = turret.getActiveBeam();
-            if (beam != null) {
-                beam.discard();
-            }
-        }
-        return super.playerWillDestroy(level, pos, state, player);
     }
 }

@@ -21,7 +21,9 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CakeBlock;
+import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
@@ -75,6 +77,21 @@ class EndAndCakeBlocksTest {
     }
 
     @Test
+    void doubleSlabDropsTwoSlabsAndASingleOneOne() {
+        BlockWorld world = new BlockWorld();
+        ServerPlayer player = world.player("Steve", 3.5, 3.5);
+        BlockPos single = pos.offset(4, 0, 0);
+        world.set(pos, GeoSmeltBlocks.LABRADORITE_SLAB.get().defaultBlockState().setValue(SlabBlock.TYPE, SlabType.DOUBLE));
+        world.set(single, GeoSmeltBlocks.LABRADORITE_SLAB.get().defaultBlockState());
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(GeoSmeltItems.CITRINE_PICKAXE.get()));
+        player.gameMode.destroyBlock(pos);
+        player.gameMode.destroyBlock(single);
+
+        assertEquals(2, world.level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(1)).get(0).getItem().getCount());
+        assertEquals(1, world.level.getEntitiesOfClass(ItemEntity.class, new AABB(single).inflate(1)).get(0).getItem().getCount());
+    }
+
+    @Test
     void aberratedFireBurnsWhatStandsInItAndGoesOutWhenTheEndStoneGoes() {
         BlockWorld world = new BlockWorld();
         world.set(pos, Blocks.END_STONE.defaultBlockState());
@@ -90,16 +107,19 @@ class EndAndCakeBlocksTest {
     }
 
     @Test
-    void onlyAWholeStarciniumCakeTakesACandleAsItsOwnCandleCake() {
+    void onlyAWholeStarciniumCakeTakesACandleAsItsOwnCandleCakeWhichDropsThatCandle() {
         BlockWorld world = new BlockWorld();
         ServerPlayer player = world.player("Steve", 3.5, 3.5);
         BlockPos bitten = pos.offset(-2, 0, 0);
         world.set(pos, GeoSmeltBlocks.STARCINIUM_CAKE.get().defaultBlockState());
         world.set(bitten, GeoSmeltBlocks.STARCINIUM_CAKE.get().defaultBlockState().setValue(CakeBlock.BITES, 1));
-        world.use(player, pos, new ItemStack(Items.CANDLE));
-        world.use(player, bitten, new ItemStack(Items.CANDLE));
-        assertTrue(world.level.getBlockState(pos).is(GeoSmeltBlocks.STARCINIUM_CANDLE_CAKE.get(Blocks.CANDLE).get()));
+        world.use(player, pos, new ItemStack(Items.RED_CANDLE));
+        world.use(player, bitten, new ItemStack(Items.RED_CANDLE));
+        assertTrue(world.level.getBlockState(pos).is(GeoSmeltBlocks.STARCINIUM_CANDLE_CAKE.get(Blocks.RED_CANDLE).get()));
         assertTrue(world.level.getBlockState(bitten).is(GeoSmeltBlocks.STARCINIUM_CAKE.get()));
+
+        player.gameMode.destroyBlock(pos);
+        assertTrue(world.level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(1)).get(0).getItem().is(Items.RED_CANDLE));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quavovia.geosmeltreforged.entity.BeamProjectileEntity;
+import com.quavovia.geosmeltreforged.entity.EarthChargeEntity;
 import com.quavovia.geosmeltreforged.entity.MolelingEntity;
 import com.quavovia.geosmeltreforged.init.GeoEntities;
 import com.quavovia.geosmeltreforged.init.GeoMobEffects;
@@ -37,7 +38,7 @@ class TurretNullifierBurrowTest {
     }
 
     @Test
-    void laserTurretChargesThenFiresAtTheMobItsOwnerFightsAndTakesItsBeamAlongWhenBroken() {
+    void laserTurretChargesThenFiresAtTheMobItsOwnerFightsAndTakesItsBeamAlongWhenBlownAway() {
         ServerPlayer owner = world.player("Steve", 2.5, 0.5);
         world.use(owner, onFloor.below(), new ItemStack(GeoSmeltItems.LASER_PRISM.get()));
         Sheep bystander = world.spawn(EntityTypes.SHEEP, 0.5, 64, 2.5);
@@ -55,7 +56,13 @@ class TurretNullifierBurrowTest {
         world.tick(EyeLaserBlockEntity.CHARGE_TIME_TICKS);
         assertEquals(1, beams().size());
 
-        owner.gameMode.destroyBlock(onFloor);
+        // A mining charge thrown at the prism breaks it.
+        EarthChargeEntity charge = new EarthChargeEntity(world.level, owner, new ItemStack(GeoSmeltItems.MINING_CHARGE.get()));
+        charge.setPos(1.5, 64.5, 0.5);
+        charge.shoot(-1.0, 0.0, 0.0, 1.5F, 0.0F);
+        world.level.addFreshEntity(charge);
+        world.tick(2);
+        assertTrue(world.level.getBlockState(onFloor).isAir());
         assertTrue(beams().isEmpty());
     }
 

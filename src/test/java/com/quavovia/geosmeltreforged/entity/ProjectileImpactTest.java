@@ -1,6 +1,7 @@
 package com.quavovia.geosmeltreforged.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,6 +16,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -22,6 +24,7 @@ import net.minecraft.world.entity.monster.spider.Spider;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
@@ -64,6 +67,23 @@ class ProjectileImpactTest {
 
         assertTrue(hit.getHealth() <= hit.getMaxHealth() - 2.0F && near.getHealth() <= near.getMaxHealth() - 2.0F);
         assertSame(player, all(LightningBolt.class).get(0).getCause());
+    }
+
+    @Test
+    void electroChargeSparesMobsInFullCopperArmour() {
+        Spider hit = spider(6.5, 0.5);
+        Spider near = spider(6.5, 6.5);
+        for (Spider spider : List.of(hit, near)) {
+            spider.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Items.COPPER_HELMET));
+            spider.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.COPPER_CHESTPLATE));
+            spider.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Items.COPPER_LEGGINGS));
+            spider.setItemSlot(EquipmentSlot.FEET, new ItemStack(Items.COPPER_BOOTS));
+        }
+        fire(new ElectroChargeEntity(world.level, player, new ItemStack(GeoSmeltItems.ELECTRO_CHARGE.get())), EAST, 1.5F, 5);
+
+        // The bolt still strikes where the charge hit, but it names no attacker; the charge's own hit would.
+        assertNull(hit.getLastHurtByMob());
+        assertEquals(near.getMaxHealth(), near.getHealth(), 0.01F);
     }
 
     @Test
@@ -113,10 +133,11 @@ class ProjectileImpactTest {
     }
 
     @Test
-    void starProjectileHurtsAnUnalliedMob() {
+    void starProjectileHurtsAnUnalliedMobOnceAndFliesOn() {
         Spider hit = spider(6.5, 0.5);
-        fire(new StarProjectileEntity(world.level, player, EAST), EAST, 1.0F, 10);
+        StarProjectileEntity star = fire(new StarProjectileEntity(world.level, player, EAST), EAST, 1.0F, 40);
         assertEquals(hit.getMaxHealth() - 8.0F, hit.getHealth(), 0.01F);
+        assertTrue(star.getX() > 8.0);
     }
 
     @Test

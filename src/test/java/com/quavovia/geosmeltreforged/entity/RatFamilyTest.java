@@ -10,6 +10,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -42,6 +43,27 @@ class RatFamilyTest {
         owner.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
         rat.interact(owner, InteractionHand.MAIN_HAND);
         assertTrue(rat.isOrderedToSit());
+    }
+
+    @Test
+    void tameRatGivesItsOwnerRegenerationForLikedFoodAndTossesHatedFoodBackOut() {
+        RatEntity rat = world.spawn(GeoEntities.RAT.get(), 0.5, 0.5);
+        ServerPlayer owner = world.player(1.5, 64, 0.5);
+        rat.tame(owner);
+        // Bread is the shipped liked food: the first goes to breeding, the second to the rat's mouth.
+        owner.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BREAD, 2));
+        rat.interact(owner, InteractionHand.MAIN_HAND);
+        rat.interact(owner, InteractionHand.MAIN_HAND);
+        world.tick(15);
+        assertTrue(owner.hasEffect(MobEffects.REGENERATION));
+
+        // The poisonous potato is the shipped hated food.
+        owner.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.POISONOUS_POTATO));
+        rat.interact(owner, InteractionHand.MAIN_HAND);
+        world.tick(15);
+        List<ItemEntity> tossed = world.level.getEntitiesOfClass(ItemEntity.class, rat.getBoundingBox().inflate(3));
+        assertEquals(1, tossed.size());
+        assertTrue(tossed.get(0).getItem().is(Items.POISONOUS_POTATO));
     }
 
     @Test

@@ -14,7 +14,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.component.BlocksAttacks;
+import net.minecraft.world.item.equipment.Equippable;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
@@ -32,11 +34,17 @@ public class Items {
     public static final Item FERMENTED_SPIDER_EYE = register("fermented_spider_eye", Item::new, new Item.Properties());
     public static final Item GLOW_BERRIES = register("glow_berries", Item::new, new Item.Properties());
     public static final Item SWEET_BERRIES = register("sweet_berries", Item::new, new Item.Properties());
+    public static final Item BREAD = register("bread", Item::new, new Item.Properties());
+    public static final Item POISONOUS_POTATO = register("poisonous_potato", Item::new, new Item.Properties());
     /** Worn on the head it hides the wearer from endermen-like watchers; a plain item here. */
     public static final Item CARVED_PUMPKIN = register("carved_pumpkin", Item::new, new Item.Properties());
     public static final Item IRON_SWORD = register("iron_sword", Item::new, new Item.Properties().sword(ToolMaterial.IRON, 3.0F, -2.4F));
     public static final Item IRON_SPEAR = register("iron_spear", Item::new,
             new Item.Properties().spear(ToolMaterial.IRON, 1.0F, 1.0F, 0.5F, 3.0F, 10.0F, 6.5F, 5.1F, 10.0F, 4.6F));
+    public static final Item COPPER_HELMET = register("copper_helmet", Item::new, wornIn(EquipmentSlot.HEAD));
+    public static final Item COPPER_CHESTPLATE = register("copper_chestplate", Item::new, wornIn(EquipmentSlot.CHEST));
+    public static final Item COPPER_LEGGINGS = register("copper_leggings", Item::new, wornIn(EquipmentSlot.LEGS));
+    public static final Item COPPER_BOOTS = register("copper_boots", Item::new, wornIn(EquipmentSlot.FEET));
     public static final Item SHIELD = register("shield", ShieldItem::new, new Item.Properties()
             .durability(336)
             .delayedComponent(DataComponents.BLOCKS_ATTACKS, registries -> new BlocksAttacks(0.25F, 1.0F,
@@ -47,6 +55,22 @@ public class Items {
             .repairable(TagKey.create(Registries.ITEM, Identifier.withDefaultNamespace("wooden_tool_materials"))));
     public static final Item OBSIDIAN = registerBlock(Blocks.OBSIDIAN);
     public static final Item CANDLE = registerBlock(Blocks.CANDLE);
+    public static final Item WHITE_CANDLE = registerBlock(Blocks.WHITE_CANDLE);
+    public static final Item ORANGE_CANDLE = registerBlock(Blocks.ORANGE_CANDLE);
+    public static final Item MAGENTA_CANDLE = registerBlock(Blocks.MAGENTA_CANDLE);
+    public static final Item LIGHT_BLUE_CANDLE = registerBlock(Blocks.LIGHT_BLUE_CANDLE);
+    public static final Item YELLOW_CANDLE = registerBlock(Blocks.YELLOW_CANDLE);
+    public static final Item LIME_CANDLE = registerBlock(Blocks.LIME_CANDLE);
+    public static final Item PINK_CANDLE = registerBlock(Blocks.PINK_CANDLE);
+    public static final Item GRAY_CANDLE = registerBlock(Blocks.GRAY_CANDLE);
+    public static final Item LIGHT_GRAY_CANDLE = registerBlock(Blocks.LIGHT_GRAY_CANDLE);
+    public static final Item CYAN_CANDLE = registerBlock(Blocks.CYAN_CANDLE);
+    public static final Item PURPLE_CANDLE = registerBlock(Blocks.PURPLE_CANDLE);
+    public static final Item BLUE_CANDLE = registerBlock(Blocks.BLUE_CANDLE);
+    public static final Item BROWN_CANDLE = registerBlock(Blocks.BROWN_CANDLE);
+    public static final Item GREEN_CANDLE = registerBlock(Blocks.GREEN_CANDLE);
+    public static final Item RED_CANDLE = registerBlock(Blocks.RED_CANDLE);
+    public static final Item BLACK_CANDLE = registerBlock(Blocks.BLACK_CANDLE);
     public static final Item SKELETON_SKULL = registerBlock(Blocks.SKELETON_SKULL, props ->
             new StandingAndWallBlockItem(Blocks.SKELETON_SKULL, Blocks.SKELETON_WALL_SKULL, Direction.DOWN, props));
 
@@ -55,6 +79,11 @@ public class Items {
         Item item = factory.apply(properties.setId(key));
         Registry.register(BuiltInRegistries.ITEM, key, item);
         return item;
+    }
+
+    /** An item that is worn in the slot (equippable there). */
+    private static Item.Properties wornIn(EquipmentSlot slot) {
+        return new Item.Properties().component(DataComponents.EQUIPPABLE, new Equippable(slot, Optional.empty()));
     }
 
     private static Item registerBlock(Block block) {

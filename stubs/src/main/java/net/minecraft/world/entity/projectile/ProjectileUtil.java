@@ -19,7 +19,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Hit tests for moving entities. Blocks: the first non-air block without fluid along the segment
- * (a full cube). Entities: the nearest whose box, grown by 0.3, the segment passes through.
+ * (a full cube). Entities: the nearest whose box, grown by 0.3, the segment enters.
  */
 public final class ProjectileUtil {
     private static final double ENTITY_MARGIN = 0.3;
@@ -52,12 +52,8 @@ public final class ProjectileUtil {
         Vec3 bestPos = null;
         for (Entity candidate : level.getEntitiesOfClass(Entity.class, searchBox, e -> e != projectile && canHit.test(e))) {
             AABB box = candidate.getBoundingBox().inflate(margin);
-            Vec3 hit;
-            if (box.contains(from)) {
-                hit = from;
-            } else {
-                hit = clipBox(box, from, to);
-            }
+            // Only where the move enters the box: a move that starts inside it does not hit.
+            Vec3 hit = box.contains(from) ? null : clipBox(box, from, to);
             if (hit != null) {
                 double d = from.distanceToSqr(hit);
                 if (d < best) {

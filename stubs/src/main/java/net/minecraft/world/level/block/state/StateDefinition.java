@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
+import javax.annotation.Nullable;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
@@ -56,6 +57,12 @@ public class StateDefinition<O, S> {
 
     public List<S> getPossibleStates() {
         return states;
+    }
+
+    /** The property of that name, or null when the owner has none. */
+    @Nullable
+    public Property<?> getProperty(String name) {
+        return propertiesByName.get(name);
     }
 
     /** The state holding exactly these values, or null when the combination is not valid here. */

@@ -22,7 +22,12 @@ public class LootParams {
         return level;
     }
 
+    /** The parameter's value, or null when it was not given. */
     @SuppressWarnings("unchecked")
+    @Nullable
+    public <T> T getOptionalParameter(ContextKey<T> key) {
+        return (T) params.get(key);
+    }
 
     /** Collects parameters; create(set) checks them against the set. */
     public static class Builder {
