@@ -58,6 +58,7 @@ class ProjectileImpactTest {
     }
 
     private static final Vec3 EAST = new Vec3(1, 0, 0);
+    private static final Vec3 WEST = new Vec3(-1, 0, 0);
 
     @Test
     void electroChargeStrikesLightningAndArcsToTheNextMob() {
@@ -134,10 +135,14 @@ class ProjectileImpactTest {
 
     @Test
     void starProjectileHurtsAnUnalliedMobOnceAndFliesOn() {
-        Spider hit = spider(6.5, 0.5);
-        StarProjectileEntity star = fire(new StarProjectileEntity(world.level, player, EAST), EAST, 1.0F, 40);
-        assertEquals(hit.getMaxHealth() - 8.0F, hit.getHealth(), 0.01F);
-        assertTrue(star.getX() > 8.0);
+        Spider east = spider(6.5, 0.5);
+        Spider west = spider(-5.5, 0.5);
+        StarProjectileEntity eastward = fire(new StarProjectileEntity(world.level, player, EAST), EAST, 1.0F, 40);
+        assertTrue(eastward.getX() > 8.0);
+        StarProjectileEntity westward = fire(new StarProjectileEntity(world.level, player, WEST), WEST, 1.0F, 40);
+        assertTrue(westward.getX() < -7.0);
+        assertEquals(east.getMaxHealth() - 8.0F, east.getHealth(), 0.01F);
+        assertEquals(west.getMaxHealth() - 8.0F, west.getHealth(), 0.01F);
     }
 
     @Test

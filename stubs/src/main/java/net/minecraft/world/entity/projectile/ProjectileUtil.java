@@ -52,9 +52,9 @@ public final class ProjectileUtil {
         Vec3 bestPos = null;
         for (Entity candidate : level.getEntitiesOfClass(Entity.class, searchBox, e -> e != projectile && canHit.test(e))) {
             AABB box = candidate.getBoundingBox().inflate(margin);
-            // Only where the move enters the box: a move that starts inside it does not hit.
-            Vec3 hit = box.contains(from) ? null : clipBox(box, from, to);
-            if (hit != null) {
+            // Only where the move enters the box after its start: a move that starts inside it or on its surface does not hit.
+            Vec3 hit = clipBox(box, from, to);
+            if (hit != null && !hit.equals(from)) {
                 double d = from.distanceToSqr(hit);
                 if (d < best) {
                     best = d;
