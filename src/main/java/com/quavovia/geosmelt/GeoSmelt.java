@@ -125,6 +125,7 @@ public class GeoSmelt {
         LOGGER.info("HELLO FROM COMMON SETUP");
         // Force the class to load so its static initializer runs
         Reflection.initialize(ModRecipeBookTypes.class);
+        event.enqueueWork(() -> {
         // The cast holds because Blocks.FLOWER_POT is the vanilla empty pot, a FlowerPotBlock.
         // addPlant maps a plant's id to the potted block, so right-clicking the empty pot with
         // that sapling swaps in the potted variant.
@@ -176,6 +177,7 @@ public class GeoSmelt {
         fireblock.setFlammable(BlockInit.UNDEROOT_FENCE.get(), 0, 1);
         fireblock.setFlammable(BlockInit.UNDEROOT_FENCE_GATE.get(), 0, 1);
         fireblock.setFlammable(BlockInit.UNDEROOTS.get(), 5, 20);
+        });
     }
 
     @SubscribeEvent
