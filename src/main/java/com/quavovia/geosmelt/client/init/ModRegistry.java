@@ -874,7 +874,7 @@ public class ModRegistry {
 
     public static final DeferredItem<Item> STARCINIUM_GOLEM_HEAD_BLOCK_ITEM = ITEMS.register("starcinium_face_block",
             () ->
-            	new BlockItem((Block) STARCINIUM_GOLEM_HEAD.get(), itemBuilder().stacksTo(64))
+            	new BlockItem((Block) ModRegistry.STARCINIUM_GOLEM_HEAD.get(), itemBuilder().stacksTo(64))
     );
 
     public static final DeferredItem<Item> DEEP_IRON_GOLEM_HEAD_BLOCK_ITEM = ITEMS.register("deep_iron_face_block",
@@ -887,7 +887,7 @@ public class ModRegistry {
      */
     public static final DeferredItem<Item> CHAMPION_TOTEM_HEAD_BLOCK_ITEM = ITEMS.register("galaxy_totem_head",
             () ->
-            	new BlockItem(CHAMPION_TOTEM_HEAD.get(), itemBuilder().stacksTo(64).rarity(Rarity.UNCOMMON))
+            	new BlockItem(ModRegistry.CHAMPION_TOTEM_HEAD.get(), itemBuilder().stacksTo(64).rarity(Rarity.UNCOMMON))
     );
 
     public static final DeferredItem<Item> WOOD_POST_BLOCK_ITEM = ITEMS.register("wood_post",
@@ -912,7 +912,7 @@ public class ModRegistry {
     );
     public static final DeferredItem<Item> SMOOTH_DARK_OAK_PLANKS_BLOCK_ITEM = ITEMS.register("smooth_dark_oak_planks",
             () ->
-                    new BlockItem(SMOOTH_DARK_OAK_PLANKS.get(), itemBuilder().stacksTo(64))
+                    new BlockItem(ModRegistry.SMOOTH_DARK_OAK_PLANKS.get(), itemBuilder().stacksTo(64))
     );
     public static final DeferredItem<Item> SMOOTH_ACACIA_PLANKS_BLOCK_ITEM = ITEMS.register("smooth_acacia_planks",
             () ->
@@ -1243,17 +1243,17 @@ public class ModRegistry {
      * Stairs items refer to stairs blocks by their field names. The field must be registered under
      * the same id string given here for the item to place the right block.
      */
-    public static final DeferredItem<Item> COBBLED_LABRADORITE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_labradorite_stairs", () -> new BlockItem(COBBLED_LABRADORITE_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> COBBLED_LABRADORITE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_labradorite_stairs", () -> new BlockItem(ModRegistry.COBBLED_LABRADORITE_STAIRS.get(), itemBuilder().stacksTo(64)));
     public static final DeferredItem<Item> COBBLED_LABRADORITE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_labradorite_slab", () -> new BlockItem(COBBLED_LABRADORITE_SLAB.get(), itemBuilder().stacksTo(64)));
     public static final DeferredItem<Item> COBBLED_LABRADORITE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_labradorite_wall", () -> new BlockItem(COBBLED_LABRADORITE_WALL.get(), itemBuilder().stacksTo(64)));
 
     public static final DeferredItem<Item> CHISELED_LABRADORITE_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_labradorite", () -> new BlockItem(CHISELED_LABRADORITE.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> CHISELED_LABRADORITE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_labradorite_stairs", () -> new BlockItem(CHISELED_LABRADORITE_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> CHISELED_LABRADORITE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_labradorite_stairs", () -> new BlockItem(ModRegistry.CHISELED_LABRADORITE_STAIRS.get(), itemBuilder().stacksTo(64)));
     public static final DeferredItem<Item> CHISELED_LABRADORITE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_labradorite_slab", () -> new BlockItem(CHISELED_LABRADORITE_SLAB.get(), itemBuilder().stacksTo(64)));
     public static final DeferredItem<Item> CHISELED_LABRADORITE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_labradorite_wall", () -> new BlockItem(CHISELED_LABRADORITE_WALL.get(), itemBuilder().stacksTo(64)));
 
     public static final DeferredItem<Item> POLISHED_LABRADORITE_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_labradorite", () -> new BlockItem(POLISHED_LABRADORITE.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> POLISHED_LABRADORITE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_labradorite_stairs", () -> new BlockItem(POLISHED_LABRADORITE_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> POLISHED_LABRADORITE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_labradorite_stairs", () -> new BlockItem(ModRegistry.POLISHED_LABRADORITE_STAIRS.get(), itemBuilder().stacksTo(64)));
     public static final DeferredItem<Item> POLISHED_LABRADORITE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_labradorite_slab", () -> new BlockItem(POLISHED_LABRADORITE_SLAB.get(), itemBuilder().stacksTo(64)));
     public static final DeferredItem<Item> POLISHED_LABRADORITE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_labradorite_wall", () -> new BlockItem(POLISHED_LABRADORITE_WALL.get(), itemBuilder().stacksTo(64)));
 
@@ -1267,82 +1267,82 @@ public class ModRegistry {
 
     public static final DeferredItem<Item> POLISHED_TUFF_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_tuff", () -> new BlockItem(POLISHED_TUFF.get(), itemBuilder().stacksTo(64)));
     public static final DeferredItem<Item> POLISHED_TUFF_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_tuff_slab", () -> new BlockItem(POLISHED_TUFF_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> POLISHED_TUFF_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_tuff_stairs", () -> new BlockItem(POLISHED_TUFF_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> POLISHED_TUFF_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_tuff_stairs", () -> new BlockItem(ModRegistry.POLISHED_TUFF_STAIRS.get(), itemBuilder().stacksTo(64)));
 
 
     public static final DeferredItem<Item> TUFF_BRICKS_BLOCK_ITEM = ModRegistry.ITEMS.register("tuff_bricks", () -> new BlockItem(TUFF_BRICKS.get(), itemBuilder().stacksTo(64)));
     public static final DeferredItem<Item> TUFF_BRICKS_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("tuff_bricks_slab", () -> new BlockItem(TUFF_BRICKS_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TUFF_BRICKS_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("tuff_bricks_stairs", () -> new BlockItem(TUFF_BRICKS_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TUFF_BRICKS_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("tuff_bricks_stairs", () -> new BlockItem(ModRegistry.TUFF_BRICKS_STAIRS.get(), itemBuilder().stacksTo(64)));
 
     /**
      * The wall items name their blocks directly, so a wall block has to exist under that field for
      * the supplier to resolve when items register.
      */
-    public static final DeferredItem<Item> POLISHED_TUFF_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_tuff_wall", () -> new BlockItem(POLISHED_TUFF_WALL.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TUFF_BRICKS_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("tuff_bricks_wall", () -> new BlockItem(TUFF_BRICKS_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> POLISHED_TUFF_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_tuff_wall", () -> new BlockItem(ModRegistry.POLISHED_TUFF_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TUFF_BRICKS_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("tuff_bricks_wall", () -> new BlockItem(ModRegistry.TUFF_BRICKS_WALL.get(), itemBuilder().stacksTo(64)));
 
     //Marble
-    public static final DeferredItem<Item> MARBLE_BLOCK_ITEM = ModRegistry.ITEMS.register("marble", () -> new BlockItem(MARBLE.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> MARBLE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_stairs", () -> new BlockItem(MARBLE_STAIRS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> MARBLE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_slab", () -> new BlockItem(MARBLE_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> MARBLE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_wall", () -> new BlockItem(MARBLE_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> MARBLE_BLOCK_ITEM = ModRegistry.ITEMS.register("marble", () -> new BlockItem(ModRegistry.MARBLE.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> MARBLE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_stairs", () -> new BlockItem(ModRegistry.MARBLE_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> MARBLE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_slab", () -> new BlockItem(ModRegistry.MARBLE_SLAB.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> MARBLE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_wall", () -> new BlockItem(ModRegistry.MARBLE_WALL.get(), itemBuilder().stacksTo(64)));
     /**
      * A pillar block item is an ordinary BlockItem. Any rotation on placement comes from the
      * block, not the item.
      */
-    public static final DeferredItem<Item> MARBLE_PILLAR_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_pillar", () -> new BlockItem(MARBLE_PILLAR.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> MARBLE_PILLAR_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_pillar", () -> new BlockItem(ModRegistry.MARBLE_PILLAR.get(), itemBuilder().stacksTo(64)));
 
-    public static final DeferredItem<Item> MARBLE_BRICKS_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_bricks", () -> new BlockItem(MARBLE_BRICKS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> MARBLE_BRICKS_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_bricks_stairs", () -> new BlockItem(MARBLE_BRICKS_STAIRS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> MARBLE_BRICKS_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_bricks_slab", () -> new BlockItem(MARBLE_BRICKS_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> MARBLE_BRICKS_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_bricks_wall", () -> new BlockItem(MARBLE_BRICKS_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> MARBLE_BRICKS_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_bricks", () -> new BlockItem(ModRegistry.MARBLE_BRICKS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> MARBLE_BRICKS_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_bricks_stairs", () -> new BlockItem(ModRegistry.MARBLE_BRICKS_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> MARBLE_BRICKS_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_bricks_slab", () -> new BlockItem(ModRegistry.MARBLE_BRICKS_SLAB.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> MARBLE_BRICKS_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("marble_bricks_wall", () -> new BlockItem(ModRegistry.MARBLE_BRICKS_WALL.get(), itemBuilder().stacksTo(64)));
 
-    public static final DeferredItem<Item> COBBLED_MARBLE_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_marble", () -> new BlockItem(COBBLED_MARBLE.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> COBBLED_MARBLE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_marble_stairs", () -> new BlockItem(COBBLED_MARBLE_STAIRS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> COBBLED_MARBLE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_marble_slab", () -> new BlockItem(COBBLED_MARBLE_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> COBBLED_MARBLE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_marble_wall", () -> new BlockItem(COBBLED_MARBLE_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> COBBLED_MARBLE_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_marble", () -> new BlockItem(ModRegistry.COBBLED_MARBLE.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> COBBLED_MARBLE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_marble_stairs", () -> new BlockItem(ModRegistry.COBBLED_MARBLE_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> COBBLED_MARBLE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_marble_slab", () -> new BlockItem(ModRegistry.COBBLED_MARBLE_SLAB.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> COBBLED_MARBLE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("cobbled_marble_wall", () -> new BlockItem(ModRegistry.COBBLED_MARBLE_WALL.get(), itemBuilder().stacksTo(64)));
 
-    public static final DeferredItem<Item> POLISHED_MARBLE_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_marble", () -> new BlockItem(POLISHED_MARBLE.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> POLISHED_MARBLE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_marble_stairs", () -> new BlockItem(POLISHED_MARBLE_STAIRS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> POLISHED_MARBLE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_marble_slab", () -> new BlockItem(POLISHED_MARBLE_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> POLISHED_MARBLE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_marble_wall", () -> new BlockItem(POLISHED_MARBLE_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> POLISHED_MARBLE_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_marble", () -> new BlockItem(ModRegistry.POLISHED_MARBLE.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> POLISHED_MARBLE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_marble_stairs", () -> new BlockItem(ModRegistry.POLISHED_MARBLE_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> POLISHED_MARBLE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_marble_slab", () -> new BlockItem(ModRegistry.POLISHED_MARBLE_SLAB.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> POLISHED_MARBLE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("polished_marble_wall", () -> new BlockItem(ModRegistry.POLISHED_MARBLE_WALL.get(), itemBuilder().stacksTo(64)));
 
-    public static final DeferredItem<Item> CHISELED_MARBLE_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_marble", () -> new BlockItem(CHISELED_MARBLE.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> CHISELED_MARBLE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_marble_stairs", () -> new BlockItem(CHISELED_MARBLE_STAIRS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> CHISELED_MARBLE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_marble_slab", () -> new BlockItem(CHISELED_MARBLE_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> CHISELED_MARBLE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_marble_wall", () -> new BlockItem(CHISELED_MARBLE_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> CHISELED_MARBLE_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_marble", () -> new BlockItem(ModRegistry.CHISELED_MARBLE.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> CHISELED_MARBLE_STAIRS_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_marble_stairs", () -> new BlockItem(ModRegistry.CHISELED_MARBLE_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> CHISELED_MARBLE_SLAB_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_marble_slab", () -> new BlockItem(ModRegistry.CHISELED_MARBLE_SLAB.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> CHISELED_MARBLE_WALL_BLOCK_ITEM = ModRegistry.ITEMS.register("chiseled_marble_wall", () -> new BlockItem(ModRegistry.CHISELED_MARBLE_WALL.get(), itemBuilder().stacksTo(64)));
 
     /**
      * This item is listed with the marble group but targets a deepslate block, so its id is
      * independent of the marble naming.
      */
-    public static final DeferredItem<Item> DEEPSLATE_PILLAR_BLOCK_ITEM = ModRegistry.ITEMS.register("deepslate_pillar", () -> new BlockItem(DEEPSLATE_PILLAR.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> DEEPSLATE_PILLAR_BLOCK_ITEM = ModRegistry.ITEMS.register("deepslate_pillar", () -> new BlockItem(ModRegistry.DEEPSLATE_PILLAR.get(), itemBuilder().stacksTo(64)));
 
     //Misc
-    public static final DeferredItem<Item> NETHER_COAL_ORE_BLOCK_ITEM = ModRegistry.ITEMS.register("nether_coal_ore", () -> new BlockItem(NETHER_COAL_ORE.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> NETHER_COAL_ORE_BLOCK_ITEM = ModRegistry.ITEMS.register("nether_coal_ore", () -> new BlockItem(ModRegistry.NETHER_COAL_ORE.get(), itemBuilder().stacksTo(64)));
 
     /**
      * The four grand crystals are built with GrandAmethystItem instead of BlockItem, so any
      * behaviour that class adds applies to all four alike, including lumiere, allurite and rose
      * quartz.
      */
-    public static final DeferredItem<Item> GRAND_AMETHYST_BLOCK_ITEM = ModRegistry.ITEMS.register("grand_amethyst", () -> new GrandAmethystItem(GRAND_AMETHYST.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> GRAND_LUMIERE_BLOCK_ITEM = ModRegistry.ITEMS.register("grand_lumiere", () -> new GrandAmethystItem(GRAND_LUMIERE.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> GRAND_ALLURITE_BLOCK_ITEM = ModRegistry.ITEMS.register("grand_allurite", () -> new GrandAmethystItem(GRAND_ALLURITE.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> GRAND_ROSE_QUARTZ_BLOCK_ITEM = ModRegistry.ITEMS.register("grand_rose_quartz", () -> new GrandAmethystItem(GRAND_ROSE_QUARTZ.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> GRAND_AMETHYST_BLOCK_ITEM = ModRegistry.ITEMS.register("grand_amethyst", () -> new GrandAmethystItem(ModRegistry.GRAND_AMETHYST.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> GRAND_LUMIERE_BLOCK_ITEM = ModRegistry.ITEMS.register("grand_lumiere", () -> new GrandAmethystItem(ModRegistry.GRAND_LUMIERE.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> GRAND_ALLURITE_BLOCK_ITEM = ModRegistry.ITEMS.register("grand_allurite", () -> new GrandAmethystItem(ModRegistry.GRAND_ALLURITE.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> GRAND_ROSE_QUARTZ_BLOCK_ITEM = ModRegistry.ITEMS.register("grand_rose_quartz", () -> new GrandAmethystItem(ModRegistry.GRAND_ROSE_QUARTZ.get(), itemBuilder().stacksTo(64)));
 
     /**
      * The stone and deepslate ore variants are separate blocks and separate items. Each needs its
      * own id and its own block field.
      */
-    public static final DeferredItem<Item> PLATINUM_ORE_BLOCK_ITEM = ModRegistry.ITEMS.register("platinum_ore", () -> new BlockItem(PLATINUM_ORE.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> DEEPSLATE_PLATINUM_ORE_BLOCK_ITEM = ModRegistry.ITEMS.register("deepslate_platinum_ore", () -> new BlockItem(DEEPSLATE_PLATINUM_ORE.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> PLATINUM_ORE_BLOCK_ITEM = ModRegistry.ITEMS.register("platinum_ore", () -> new BlockItem(ModRegistry.PLATINUM_ORE.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> DEEPSLATE_PLATINUM_ORE_BLOCK_ITEM = ModRegistry.ITEMS.register("deepslate_platinum_ore", () -> new BlockItem(ModRegistry.DEEPSLATE_PLATINUM_ORE.get(), itemBuilder().stacksTo(64)));
     /**
      * The "_BLOCK_BLOCK_ITEM" field name comes from the block itself being named platinum_block.
      * The registry id stays "platinum_block".
      */
-    public static final DeferredItem<Item> PLATINUM_BLOCK_BLOCK_ITEM = ModRegistry.ITEMS.register("platinum_block", () -> new BlockItem(PLATINUM_BLOCK.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> RAW_PLATINUM_BLOCK_BLOCK_ITEM = ModRegistry.ITEMS.register("raw_platinum_block", () -> new BlockItem(RAW_PLATINUM_BLOCK.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> PLATINUM_BLOCK_BLOCK_ITEM = ModRegistry.ITEMS.register("platinum_block", () -> new BlockItem(ModRegistry.PLATINUM_BLOCK.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> RAW_PLATINUM_BLOCK_BLOCK_ITEM = ModRegistry.ITEMS.register("raw_platinum_block", () -> new BlockItem(ModRegistry.RAW_PLATINUM_BLOCK.get(), itemBuilder().stacksTo(64)));
 
     /**
      * ScaffoldingBlockItem keeps scaffolding placement, where clicking an existing scaffold
@@ -1350,7 +1350,7 @@ public class ModRegistry {
      * that behaviour. The registry name "sturdy_scaffolding" differs from the field name, and it
      * is the string that forms the id.
      */
-    public static final DeferredItem<Item> STURDY_SCAFFOLD_BLOCK_ITEM = ModRegistry.ITEMS.register("sturdy_scaffolding", () -> new ScaffoldingBlockItem(STURDY_SCAFFOLD.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> STURDY_SCAFFOLD_BLOCK_ITEM = ModRegistry.ITEMS.register("sturdy_scaffolding", () -> new ScaffoldingBlockItem(ModRegistry.STURDY_SCAFFOLD.get(), itemBuilder().stacksTo(64)));
 
 /**
  * Holds every block and block item for the "geosmelt" namespace. Each entry is a supplier, so no
@@ -1476,63 +1476,63 @@ public class ModRegistry {
      * Each BlockItem id must match the path of the block it places. Loot tables, models and
      * recipes look items up by that id.
      */
-    public static final DeferredItem<Item> GLISTENING_TERRANITE_BLOCK_BLOCK_ITEM = ITEMS.register("glistening_terranite_block", () -> new BlockItem(GLISTENING_TERRANITE_BLOCK.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> GLISTENING_TERRANITE_BLOCK_BLOCK_ITEM = ITEMS.register("glistening_terranite_block", () -> new BlockItem(ModRegistry.GLISTENING_TERRANITE_BLOCK.get(), itemBuilder().stacksTo(64)));
     public static final DeferredItem<Item> TERRANITE_BRICKS_BLOCK_ITEM = ITEMS.register("terranite_bricks", () -> new BlockItem(TERRANITE_BRICKS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TERRANITE_BRICKS_STAIRS_BLOCK_ITEM = ITEMS.register("terranite_bricks_stairs", () -> new BlockItem(TERRANITE_BRICKS_STAIRS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TERRANITE_BRICKS_SLAB_BLOCK_ITEM = ITEMS.register("terranite_bricks_slab", () -> new BlockItem(TERRANITE_BRICKS_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TERRANITE_BRICKS_WALL_BLOCK_ITEM = ITEMS.register("terranite_bricks_wall", () -> new BlockItem(TERRANITE_BRICKS_WALL.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TERRANITE_TILES_BLOCK_ITEM = ITEMS.register("terranite_tiles", () -> new BlockItem(TERRANITE_TILES.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TERRANITE_TILES_STAIRS_BLOCK_ITEM = ITEMS.register("terranite_tiles_stairs", () -> new BlockItem(TERRANITE_TILES_STAIRS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TERRANITE_TILES_SLAB_BLOCK_ITEM = ITEMS.register("terranite_tiles_slab", () -> new BlockItem(TERRANITE_TILES_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TERRANITE_TILES_WALL_BLOCK_ITEM = ITEMS.register("terranite_tiles_wall", () -> new BlockItem(TERRANITE_TILES_WALL.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> SPARKLING_SAND_BLOCK_ITEM = ITEMS.register("sparkling_sand", () -> new BlockItem(SPARKLING_SAND.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TAZURITE_BLOCK_BLOCK_ITEM = ITEMS.register("tazurite_block", () -> new BlockItem(TAZURITE_BLOCK.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TAZURITE_STAIRS_BLOCK_ITEM = ITEMS.register("tazurite_stairs", () -> new BlockItem(TAZURITE_STAIRS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TAZURITE_SLAB_BLOCK_ITEM = ITEMS.register("tazurite_slab", () -> new BlockItem(TAZURITE_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TAZURITE_WALL_BLOCK_ITEM = ITEMS.register("tazurite_wall", () -> new BlockItem(TAZURITE_WALL.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> SMOOTH_TAZURITE_BLOCK_BLOCK_ITEM = ITEMS.register("smooth_tazurite_block", () -> new BlockItem(SMOOTH_TAZURITE_BLOCK.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> SMOOTH_TAZURITE_STAIRS_BLOCK_ITEM = ITEMS.register("smooth_tazurite_stairs", () -> new BlockItem(SMOOTH_TAZURITE_STAIRS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> SMOOTH_TAZURITE_SLAB_BLOCK_ITEM = ITEMS.register("smooth_tazurite_slab", () -> new BlockItem(SMOOTH_TAZURITE_SLAB.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> SMOOTH_TAZURITE_WALL_BLOCK_ITEM = ITEMS.register("smooth_tazurite_wall", () -> new BlockItem(SMOOTH_TAZURITE_WALL.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TAZURITE_BRICKS_BLOCK_ITEM = ITEMS.register("tazurite_bricks", () -> new BlockItem(TAZURITE_BRICKS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TERRANITE_BRICKS_STAIRS_BLOCK_ITEM = ITEMS.register("terranite_bricks_stairs", () -> new BlockItem(ModRegistry.TERRANITE_BRICKS_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TERRANITE_BRICKS_SLAB_BLOCK_ITEM = ITEMS.register("terranite_bricks_slab", () -> new BlockItem(ModRegistry.TERRANITE_BRICKS_SLAB.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TERRANITE_BRICKS_WALL_BLOCK_ITEM = ITEMS.register("terranite_bricks_wall", () -> new BlockItem(ModRegistry.TERRANITE_BRICKS_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TERRANITE_TILES_BLOCK_ITEM = ITEMS.register("terranite_tiles", () -> new BlockItem(ModRegistry.TERRANITE_TILES.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TERRANITE_TILES_STAIRS_BLOCK_ITEM = ITEMS.register("terranite_tiles_stairs", () -> new BlockItem(ModRegistry.TERRANITE_TILES_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TERRANITE_TILES_SLAB_BLOCK_ITEM = ITEMS.register("terranite_tiles_slab", () -> new BlockItem(ModRegistry.TERRANITE_TILES_SLAB.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TERRANITE_TILES_WALL_BLOCK_ITEM = ITEMS.register("terranite_tiles_wall", () -> new BlockItem(ModRegistry.TERRANITE_TILES_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> SPARKLING_SAND_BLOCK_ITEM = ITEMS.register("sparkling_sand", () -> new BlockItem(ModRegistry.SPARKLING_SAND.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_BLOCK_BLOCK_ITEM = ITEMS.register("tazurite_block", () -> new BlockItem(ModRegistry.TAZURITE_BLOCK.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_STAIRS_BLOCK_ITEM = ITEMS.register("tazurite_stairs", () -> new BlockItem(ModRegistry.TAZURITE_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_SLAB_BLOCK_ITEM = ITEMS.register("tazurite_slab", () -> new BlockItem(ModRegistry.TAZURITE_SLAB.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_WALL_BLOCK_ITEM = ITEMS.register("tazurite_wall", () -> new BlockItem(ModRegistry.TAZURITE_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> SMOOTH_TAZURITE_BLOCK_BLOCK_ITEM = ITEMS.register("smooth_tazurite_block", () -> new BlockItem(ModRegistry.SMOOTH_TAZURITE_BLOCK.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> SMOOTH_TAZURITE_STAIRS_BLOCK_ITEM = ITEMS.register("smooth_tazurite_stairs", () -> new BlockItem(ModRegistry.SMOOTH_TAZURITE_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> SMOOTH_TAZURITE_SLAB_BLOCK_ITEM = ITEMS.register("smooth_tazurite_slab", () -> new BlockItem(ModRegistry.SMOOTH_TAZURITE_SLAB.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> SMOOTH_TAZURITE_WALL_BLOCK_ITEM = ITEMS.register("smooth_tazurite_wall", () -> new BlockItem(ModRegistry.SMOOTH_TAZURITE_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_BRICKS_BLOCK_ITEM = ITEMS.register("tazurite_bricks", () -> new BlockItem(ModRegistry.TAZURITE_BRICKS.get(), itemBuilder().stacksTo(64)));
     /**
      * This id uses "brick" while the field name uses "BRICKS". The string is the real registry id,
      * and data files must use it exactly as written.
      */
-    public static final DeferredItem<Item> TAZURITE_BRICKS_STAIRS_BLOCK_ITEM = ITEMS.register("tazurite_brick_stairs", () -> new BlockItem(TAZURITE_BRICKS_STAIRS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_BRICKS_STAIRS_BLOCK_ITEM = ITEMS.register("tazurite_brick_stairs", () -> new BlockItem(ModRegistry.TAZURITE_BRICKS_STAIRS.get(), itemBuilder().stacksTo(64)));
     /**
      * This id also spells "tazurite_brick_slab" in the singular. Keep the string unchanged so
      * existing saves and data files still resolve.
      */
-    public static final DeferredItem<Item> TAZURITE_BRICKS_SLAB_BLOCK_ITEM = ITEMS.register("tazurite_brick_slab", () -> new BlockItem(TAZURITE_BRICKS_SLAB.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_BRICKS_SLAB_BLOCK_ITEM = ITEMS.register("tazurite_brick_slab", () -> new BlockItem(ModRegistry.TAZURITE_BRICKS_SLAB.get(), itemBuilder().stacksTo(64)));
     /**
      * Unlike the two entries above, this id uses the plural "bricks". Match the exact string when
      * adding assets for it.
      */
-    public static final DeferredItem<Item> TAZURITE_BRICKS_WALL_BLOCK_ITEM = ITEMS.register("tazurite_bricks_wall", () -> new BlockItem(TAZURITE_BRICKS_WALL.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> CHISELED_TAZURITE_BRICKS_BLOCK_ITEM = ITEMS.register("chiseled_tazurite_bricks", () -> new BlockItem(CHISELED_TAZURITE_BRICKS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> CHISELED_TAZURITE_BRICKS_WALL_BLOCK_ITEM = ITEMS.register("chiseled_tazurite_bricks_wall", () -> new BlockItem(CHISELED_TAZURITE_BRICKS_WALL.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TAZURITE_TILES_BLOCK_ITEM = ITEMS.register("tazurite_tiles", () -> new BlockItem(TAZURITE_TILES.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> FANCY_TAZURITE_BLOCK_BLOCK_ITEM = ITEMS.register("fancy_tazurite_block", () -> new BlockItem(FANCY_TAZURITE_BLOCK.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TAZURITE_PILLAR_BLOCK_ITEM = ITEMS.register("tazurite_pillar", () -> new BlockItem(TAZURITE_PILLAR.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> TAZURITE_PILLAR_CAP_BLOCK_ITEM = ITEMS.register("tazurite_pillar_cap", () -> new BlockItem(TAZURITE_PILLAR_CAP.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_BRICKS_WALL_BLOCK_ITEM = ITEMS.register("tazurite_bricks_wall", () -> new BlockItem(ModRegistry.TAZURITE_BRICKS_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> CHISELED_TAZURITE_BRICKS_BLOCK_ITEM = ITEMS.register("chiseled_tazurite_bricks", () -> new BlockItem(ModRegistry.CHISELED_TAZURITE_BRICKS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> CHISELED_TAZURITE_BRICKS_WALL_BLOCK_ITEM = ITEMS.register("chiseled_tazurite_bricks_wall", () -> new BlockItem(ModRegistry.CHISELED_TAZURITE_BRICKS_WALL.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_TILES_BLOCK_ITEM = ITEMS.register("tazurite_tiles", () -> new BlockItem(ModRegistry.TAZURITE_TILES.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> FANCY_TAZURITE_BLOCK_BLOCK_ITEM = ITEMS.register("fancy_tazurite_block", () -> new BlockItem(ModRegistry.FANCY_TAZURITE_BLOCK.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_PILLAR_BLOCK_ITEM = ITEMS.register("tazurite_pillar", () -> new BlockItem(ModRegistry.TAZURITE_PILLAR.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_PILLAR_CAP_BLOCK_ITEM = ITEMS.register("tazurite_pillar_cap", () -> new BlockItem(ModRegistry.TAZURITE_PILLAR_CAP.get(), itemBuilder().stacksTo(64)));
     /**
      * Door blocks take up two block spaces, but the item is registered once and places the whole
      * door.
      */
-    public static final DeferredItem<Item> TAZURITE_DOOR_BLOCK_ITEM = ITEMS.register("tazurite_door", () -> new BlockItem(TAZURITE_DOOR.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> DEEP_IRON_ORE_BLOCK_ITEM = ITEMS.register("deep_iron_ore", () -> new BlockItem(DEEP_IRON_ORE.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> DEEP_IRON_BLOCK_BLOCK_ITEM = ITEMS.register("deep_iron_block", () -> new BlockItem(DEEP_IRON_BLOCK.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> RAW_DEEP_IRON_BLOCK_BLOCK_ITEM = ITEMS.register("raw_deep_iron_block", () -> new BlockItem(RAW_DEEP_IRON_BLOCK.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> DEEP_IRON_BARS_BLOCK_ITEM = ITEMS.register("deep_iron_bars", () -> new BlockItem(DEEP_IRON_BARS.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> DEEP_IRON_LANTERN_BLOCK_ITEM = ITEMS.register("deep_iron_lantern", () -> new BlockItem(DEEP_IRON_LANTERN.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> DEEP_IRON_LAMP_BLOCK_ITEM = ITEMS.register("deep_iron_lamp", () -> new BlockItem(DEEP_IRON_LAMP.get(), itemBuilder().stacksTo(64)));
-    public static final DeferredItem<Item> DEEP_IRON_DOOR_BLOCK_ITEM = ITEMS.register("deep_iron_door", () -> new BlockItem(DEEP_IRON_DOOR.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> TAZURITE_DOOR_BLOCK_ITEM = ITEMS.register("tazurite_door", () -> new BlockItem(ModRegistry.TAZURITE_DOOR.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> DEEP_IRON_ORE_BLOCK_ITEM = ITEMS.register("deep_iron_ore", () -> new BlockItem(ModRegistry.DEEP_IRON_ORE.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> DEEP_IRON_BLOCK_BLOCK_ITEM = ITEMS.register("deep_iron_block", () -> new BlockItem(ModRegistry.DEEP_IRON_BLOCK.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> RAW_DEEP_IRON_BLOCK_BLOCK_ITEM = ITEMS.register("raw_deep_iron_block", () -> new BlockItem(ModRegistry.RAW_DEEP_IRON_BLOCK.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> DEEP_IRON_BARS_BLOCK_ITEM = ITEMS.register("deep_iron_bars", () -> new BlockItem(ModRegistry.DEEP_IRON_BARS.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> DEEP_IRON_LANTERN_BLOCK_ITEM = ITEMS.register("deep_iron_lantern", () -> new BlockItem(ModRegistry.DEEP_IRON_LANTERN.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> DEEP_IRON_LAMP_BLOCK_ITEM = ITEMS.register("deep_iron_lamp", () -> new BlockItem(ModRegistry.DEEP_IRON_LAMP.get(), itemBuilder().stacksTo(64)));
+    public static final DeferredItem<Item> DEEP_IRON_DOOR_BLOCK_ITEM = ITEMS.register("deep_iron_door", () -> new BlockItem(ModRegistry.DEEP_IRON_DOOR.get(), itemBuilder().stacksTo(64)));
     /**
      * Starcinium items are fire resistant, like the netherite, viradium and adamantium items.
      */
-    public static final DeferredItem<Item> RAW_STARCINIUM_BLOCK_BLOCK_ITEM = ITEMS.register("raw_starcinium_block", () -> new BlockItem(RAW_STARCINIUM_BLOCK.get(), itemBuilder().fireResistant().stacksTo(64)));
-    public static final DeferredItem<Item> STARCINIUM_ORE_BLOCK_ITEM = ITEMS.register("starcinium_ore", () -> new BlockItem(STARCINIUM_ORE.get(), itemBuilder().fireResistant().stacksTo(64)));
+    public static final DeferredItem<Item> RAW_STARCINIUM_BLOCK_BLOCK_ITEM = ITEMS.register("raw_starcinium_block", () -> new BlockItem(ModRegistry.RAW_STARCINIUM_BLOCK.get(), itemBuilder().fireResistant().stacksTo(64)));
+    public static final DeferredItem<Item> STARCINIUM_ORE_BLOCK_ITEM = ITEMS.register("starcinium_ore", () -> new BlockItem(ModRegistry.STARCINIUM_ORE.get(), itemBuilder().fireResistant().stacksTo(64)));
 
     /**
      * All items register under the geosmelt namespace, so an id such as "starcinium_block" becomes
