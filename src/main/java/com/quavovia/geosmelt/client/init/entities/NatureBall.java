@@ -81,7 +81,8 @@ public class NatureBall extends AbstractHurtingProjectile {
             // per tick.
             areaeffectcloud.setRadiusPerTick((3.0F - areaeffectcloud.getRadius()) / (float)areaeffectcloud.getDuration());
             areaeffectcloud.addEffect(new MobEffectInstance(MobEffects.HEAL, 1, 1));
-            areaeffectcloud.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 1, 1));
+            // The cloud quarters non-instant durations when applying them, so 4 ticks here gives 1 tick.
+            areaeffectcloud.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 4, 1));
             if (!list.isEmpty()) {
                // Move the cloud onto the first living entity found within 4 blocks
                for(LivingEntity livingentity : list) {
