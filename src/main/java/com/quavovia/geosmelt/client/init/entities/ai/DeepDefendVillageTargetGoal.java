@@ -38,14 +38,16 @@ public class DeepDefendVillageTargetGoal extends TargetGoal {
         List<? extends LivingEntity> list = this.golem.level().getNearbyEntities(Villager.class, this.attackTargeting, this.golem, axisalignedbb);
         List<Player> list1 = this.golem.level().getNearbyPlayers(this.attackTargeting, this.golem, axisalignedbb);
 
+        this.potentialTarget = null;
+
         for (LivingEntity livingentity : list) {
             Villager villagerentity = (Villager)livingentity;
 
             for (Player playerentity : list1) {
                 int i = villagerentity.getPlayerReputation(playerentity);
 
-                // The last matching pair wins; an earlier candidate is overwritten, never cleared
-                // between calls.
+                // The last matching pair wins; the candidate is cleared at the start of each
+                // call.
                 if (i <= -100) {
                     this.potentialTarget = playerentity;
                 }
