@@ -14,6 +14,7 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 
 @SuppressWarnings("deprecation")
@@ -124,11 +125,11 @@ public class JellyfishModel<T extends Entity> extends EntityModel<T> {
     @Override
     public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // Animate tentacles
-        this.tentacle1.xRot = ageInTicks;
-        this.tentacle3.xRot = ageInTicks;
-        this.tentacle5.xRot = ageInTicks;
-        this.tentacle7.xRot = ageInTicks;
-        this.body.yScale = ageInTicks + 0.9F;
+        this.tentacle1.xRot = Mth.sin(ageInTicks * 0.1F) * 0.2F;
+        this.tentacle3.xRot = Mth.sin(ageInTicks * 0.1F) * 0.2F;
+        this.tentacle5.xRot = Mth.sin(ageInTicks * 0.1F) * 0.2F;
+        this.tentacle7.xRot = Mth.sin(ageInTicks * 0.1F) * 0.2F;
+        this.body.yScale = Mth.sin(ageInTicks * 0.1F) * 0.1F + 0.9F;
     }
 
     @Override
