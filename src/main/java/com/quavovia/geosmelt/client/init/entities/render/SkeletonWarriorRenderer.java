@@ -27,7 +27,8 @@ public class SkeletonWarriorRenderer extends SkeletonRenderer {
         this.shadowRadius*=1.3F;
     }
 
-    protected void scale(SkeletonWarriorEntity pLivingEntity, @NotNull PoseStack pPoseStack, float pPartialTickTime) {
+    @Override
+    protected void scale(@NotNull AbstractSkeleton pLivingEntity, @NotNull PoseStack pPoseStack, float pPartialTickTime) {
         pPoseStack.scale(1.3F,1.3F,1.3F);
     }
 
