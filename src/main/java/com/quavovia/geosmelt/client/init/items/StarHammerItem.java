@@ -20,8 +20,10 @@ public class StarHammerItem extends StarciniumPickaxeItem {
     @Override
     public ItemStack getCraftingRemainingItem(ItemStack stack) {
         stack = stack.copy();
-        // The return value of hurt is ignored. A broken hammer still comes back, at full damage.
-        stack.hurt(1, this.random, null);
+        // A hammer that breaks from this use is not returned.
+        if (stack.hurt(1, this.random, null)) {
+            return ItemStack.EMPTY;
+        }
         return stack;
     }
 }
