@@ -2,6 +2,7 @@ package com.quavovia.geosmelt.client.util.data;
 
 import com.google.common.base.Suppliers;
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
@@ -49,8 +50,8 @@ public class LootTableLootModifier extends LootModifier {
     }
 
     @Override
-    public Codec<? extends IGlobalLootModifier> codec()
+    public MapCodec<? extends IGlobalLootModifier> codec()
     {
-        return CODEC.get();
+        return MapCodec.assumeMapUnsafe(CODEC.get());
     }
 }
