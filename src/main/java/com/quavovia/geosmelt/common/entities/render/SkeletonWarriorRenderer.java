@@ -34,6 +34,11 @@ public class SkeletonWarriorRenderer extends SkeletonRenderer {
     }
 
     @Override
+    protected void m_7546_(AbstractSkeleton skeletonWarrior, PoseStack poseStack, float pl) {
+        poseStack.m_85841_(1.3F, 1.3F, 1.3F);
+    }
+
+    @Override
     public ResourceLocation m_5478_(AbstractSkeleton skeletonWarrior) {
         return SKELETON_WARRIOR_LOCATION;
     }
