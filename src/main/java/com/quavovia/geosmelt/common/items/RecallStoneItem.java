@@ -47,15 +47,10 @@ public class RecallStoneItem extends Item {
 			// Without a stored position or a loaded level the player gets a message and FAIL, and
 			// the stone takes no damage.
 			if (blockPos != null && serverLevel != null) {
-				if (serverLevel != sp.m_9236_()) {
-					player.m_5489_(serverLevel);
-				}
 				// An empty result gives FAIL without damage, but the cooldown already set still
 				// stands.
 				return Player.m_36130_(serverLevel, blockPos, respawnAngle, respawnForced, false).map((vec3) -> {
-					sp.m_7678_(vec3.f_82479_ + 0.5D, vec3.m_7098_() + 0.1D, vec3.m_7094_() + 0.5D, 0.0F, 0.0F);
-					sp.f_8906_.m_9774_(sp.m_20185_(), sp.m_20186_(), sp.m_20189_(), sp.m_146908_(),
-							sp.m_146909_());
+					sp.m_8999_(serverLevel, vec3.f_82479_, vec3.m_7098_(), vec3.m_7094_(), 0.0F, 0.0F);
 					// The pitch is 1 / (r * 0.4 + 0.8) for a random r in [0, 1), so it runs from
 					// about 0.83 up to 1.25.
 					serverLevel.m_6263_((Player) null, sp.m_20185_(), sp.m_20186_(), sp.m_20189_(),
@@ -66,6 +61,8 @@ public class RecallStoneItem extends Item {
 					while (!serverLevel.m_45756_(sp, sp.m_20191_()) && sp.m_20186_() < 256.0) {
 						sp.m_6034_(sp.m_20185_(), sp.m_20186_() + 1, sp.m_20189_());
 					}
+					sp.f_8906_.m_9774_(sp.m_20185_(), sp.m_20186_(), sp.m_20189_(), sp.m_146908_(),
+							sp.m_146909_());
 					// Damage is only taken once the teleport has happened.
 					heldItem.m_41622_(
 							1,
