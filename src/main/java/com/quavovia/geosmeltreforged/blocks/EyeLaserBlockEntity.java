@@ -66,9 +66,9 @@ public class EyeLaserBlockEntity extends BlockEntity {
     }
 
     public LivingEntity getTarget() {
-        if (level != null && level.isClientSide() && clientTargetId != -1) {
-            Entity ent = level.getEntity(clientTargetId);
-            if (ent instanceof LivingEntity living) this.target = living;
+        if (level != null && level.isClientSide()) {
+            Entity ent = clientTargetId != -1 ? level.getEntity(clientTargetId) : null;
+            this.target = ent instanceof LivingEntity living ? living : null;
         }
         return this.target;
     }
