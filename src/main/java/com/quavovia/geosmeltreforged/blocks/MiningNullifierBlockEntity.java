@@ -83,7 +83,16 @@ public class MiningNullifierBlockEntity extends BlockEntity {
 				// more than four entries in the End.
 				boolean isEndStructure = this.level.dimension() == Level.END && this.ownerUUID == null;
 				
-				if (!isEndStructure && activePositions.size() >= 4) {
+				// Unowned End nullifiers, which skip the cap, do not count toward it either.
+				int cappedCount = 0;
+				for (BlockPos otherPos : activePositions) {
+					if (!(this.level.dimension() == Level.END && this.level.hasChunkAt(otherPos)
+							&& this.level.getBlockEntity(otherPos) instanceof MiningNullifierBlockEntity other
+							&& other.getOwner().isEmpty())) {
+						cappedCount++;
+					}
+				}
+				if (!isEndStructure && cappedCount >= 4) {
 					this.level.destroyBlock(this.getBlockPos(), true);
 					return;
 				}
