@@ -192,12 +192,12 @@ public class BubbleEntity extends Monster {
                 // Turning the target-to-bubble bearing by ±0.35 rad (about 20°) picks a spot on
                 // the circle slightly ahead, so chasing it moves the bubble around the target.
                 double angleOffset = this.clockwise ? 0.35 : -0.35;
-                double targetOrbitDistance = 3.5;
-                // The safe distance is larger than the orbit radius, so any bubble nearer than 4.5
-                // is sent straight out to radius 3.5 along the line joining them. currentDistance
+                double targetOrbitDistance = 4.5;
+                // The safe distance is smaller than the orbit radius, so any bubble nearer than 3.5
+                // is sent straight out to radius 4.5 along the line joining them. currentDistance
                 // can be 0 when directly above or below the target, and the division then yields
                 // NaN.
-                double minimumSafeDistance = 4.5;
+                double minimumSafeDistance = 3.5;
 
                 double wantedX, wantedZ;
                 boolean isTooClose = currentDistance < minimumSafeDistance;
