@@ -369,6 +369,7 @@ public class GalaxyChampionEntity extends Monster {
     @Override
     public void aiStep() {
         super.aiStep();
+        if (this.clientSideIllusionTicks > 0) { this.clientSideIllusionTicks--; }
 
         // Scatter the illusion copies when hurt or periodically
         if (this.hurtTime == 1 || this.tickCount % 1200 == 0) {
