@@ -249,10 +249,10 @@ public class RatEntity extends TamableAnimal {
                 resetDigState();
             }
         } else {
-            // Pathing is re-issued only when the navigator has finished or is stuck, so a path
-            // that is still running is not restarted every tick.
+            // A navigator that has finished or is stuck short of the block top cannot bring the
+            // rat nearer, so the dig is abandoned.
             if (this.getNavigation().isDone() || this.getNavigation().isStuck()) {
-                this.getNavigation().moveTo(targetX, targetY, targetZ, 1.25D);
+                resetDigState();
             }
         }
     }
@@ -379,11 +379,12 @@ public class RatEntity extends TamableAnimal {
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack itemstack = player.getItemInHand(hand);
 
-        // The taming path is taken for any player who is not the owner, including players near
-        // another player's tame rat. Each loved or liked food used here has a 1-in-3 chance to
-        // tame the rat. On success, base max health is raised to 25 and the rat is healed to full.
+        // The taming path is taken only for an untamed rat; a player who is not the owner of a
+        // tame rat falls through to the parent class. Each loved or liked food used here has a
+        // 1-in-3 chance to tame the rat. On success, base max health is raised to 25 and the rat is
+        // healed to full.
         if (!this.isTame() || !this.isOwnedBy(player)) {
-            if (itemstack.is(GeoSmeltTags.LOVED_FOODS) || itemstack.is(GeoSmeltTags.LIKED_FOODS)) {
+            if (!this.isTame() && (itemstack.is(GeoSmeltTags.LOVED_FOODS) || itemstack.is(GeoSmeltTags.LIKED_FOODS))) {
                 if (!this.level().isClientSide()) {
                     if (!player.getAbilities().instabuild) {
                         itemstack.shrink(1);

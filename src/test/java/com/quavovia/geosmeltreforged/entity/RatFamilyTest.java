@@ -11,6 +11,7 @@ import java.util.stream.Stream;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -43,6 +44,27 @@ class RatFamilyTest {
         owner.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
         rat.interact(owner, InteractionHand.MAIN_HAND);
         assertTrue(rat.isOrderedToSit());
+
+        ServerPlayer stranger = world.player(-1.5, 64, 0.5);
+        stranger.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SWEET_BERRIES, 64));
+        for (int i = 0; i < 30; i++) rat.interact(stranger, InteractionHand.MAIN_HAND);
+        assertTrue(rat.isOwnedBy(owner), "another player's berries do not tame a tame rat");
+    }
+
+    @Test
+    void ratGivesUpADigItCannotReachAndEatsAgain() {
+        world.fill(4, 66, 0, 4, 66, 0, Blocks.DIRT.defaultBlockState()); // its top is out of reach overhead
+        RatEntity rat = world.spawn(GeoEntities.RAT.get(), 0.5, 0.5);
+        ServerPlayer owner = world.player(1.5, 64, 0.5);
+        rat.tame(owner);
+        owner.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SWEET_BERRIES, 2));
+        rat.interact(owner, InteractionHand.MAIN_HAND);
+        rat.interact(owner, InteractionHand.MAIN_HAND);
+        world.tick(100);
+
+        rat.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.BREAD));
+        world.tick(15);
+        assertTrue(rat.getMainHandItem().isEmpty(), "the bread is eaten");
     }
 
     @Test
