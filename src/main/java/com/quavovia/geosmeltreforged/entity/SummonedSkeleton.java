@@ -217,9 +217,8 @@ public class SummonedSkeleton extends Skeleton {
     @Override
     public void setTarget(@Nullable LivingEntity target) {
         LivingEntity owner = this.getOwner();
-        // Clearing the target with null is still allowed here unless the owner is also null, in
-        // which case the call is dropped.
-        if (target == owner) return;
+        // Clearing the target with null is always allowed here, even when the owner is also null.
+        if (target != null && target == owner) return;
         if (this.getNecromancerOwner() != null) {
             super.setTarget(target);
             return;
