@@ -101,7 +101,7 @@ class ThrowBlockProjectileGoal extends Goal {
                 double horizontalDistRaw = Math.sqrt(dX_raw * dX_raw + dZ_raw * dZ_raw);
                 double velocityTotal = 1.6;
                 // Rough flight time at 1.6 blocks per tick, e.g. 16 blocks gives 10 ticks.
-                double travelTimeTicks = horizontalDistRaw / velocityTotal;
+                double travelTimeTicks = Math.max(1.0, horizontalDistRaw / velocityTotal);
                 // Get target velocity to predict their position
                 Vec3 targetVelocity = target.getDeltaMovement();
                 // Lead the target: Calculate where they'll be when the boulder arrives
@@ -115,10 +115,10 @@ class ThrowBlockProjectileGoal extends Goal {
                 double dZ = targetPredictedZ - startZ;
                 double horizontalDist = Math.sqrt(dX * dX + dZ * dZ);
 
-                // Horizontal speed stays at 1.6 toward the predicted spot; a target standing right
-                // above or below would make horizontalDist zero.
-                double velocityX = (dX / horizontalDist) * velocityTotal;
-                double velocityZ = (dZ / horizontalDist) * velocityTotal;
+                // Horizontal speed stays at 1.6 toward the predicted spot; a spot closer than one
+                // tick of travel is reached in a single tick instead.
+                double velocityX = (dX / Math.max(horizontalDist, velocityTotal)) * velocityTotal;
+                double velocityZ = (dZ / Math.max(horizontalDist, velocityTotal)) * velocityTotal;
                 // The vertical speed spreads the height change over the flight time; it ignores
                 // gravity and assumes the projectile does not lose speed.
                 double velocityY = dY / travelTimeTicks;
