@@ -86,6 +86,11 @@ public class AdaptiveCombatGoal extends Goal {
     }
 
     @Override
+    public boolean requiresUpdateEveryTick() {
+        return true;
+    }
+
+    @Override
     public void tick() {
         LivingEntity target = this.mob.getTarget();
         if (target == null) return;
