@@ -123,10 +123,13 @@ public class ChampionMeleeAttackGoal extends MeleeAttackGoal {
     }
 
     /**
-     * True if one of pos, pos-1 or pos-2 has a sturdy top face with a land-pathfindable block
-     * above it.
+     * True if pos is land-pathfindable and one of pos, pos-1 or pos-2 has a sturdy top face with
+     * a land-pathfindable block above it.
      */
     private boolean isBlockSafeForTeleport(ServerLevel level, BlockPos pos) {
+        if (!level.getBlockState(pos).isPathfindable(PathComputationType.LAND)) {
+            return false;
+        }
         for (int i = 0; i < 3; i++) {
             BlockPos checkPos = pos.below(i);
             BlockState floor = level.getBlockState(checkPos);
