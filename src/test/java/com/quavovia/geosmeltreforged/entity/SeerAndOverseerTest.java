@@ -31,9 +31,9 @@ class SeerAndOverseerTest {
         seer.setTarget(player);
 
         world.tick(45);
-        assertTrue(seer.isNoGravity() && seer.getY() > 64.5 && seer.getEntityData().get(SeerEntity.DATA_STARE_TICKS) >= 40);
+        assertTrue(seer.isNoGravity() && seer.getY() > 64.5 && seer.getEntityData().get(SeerEntity.DATA_STARE_TICKS) == 5, "the stare starts over after the shot at 40");
         List<BeamProjectileEntity> beams = around(BeamProjectileEntity.class);
-        assertTrue(!beams.isEmpty() && beams.get(0).getOwner() == seer);
+        assertTrue(beams.size() == 1 && beams.get(0).getOwner() == seer);
         assertTrue(player.getHealth() < 20.0F);
     }
 

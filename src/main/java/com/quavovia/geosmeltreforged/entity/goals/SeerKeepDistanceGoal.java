@@ -140,10 +140,10 @@ public class SeerKeepDistanceGoal extends Goal {
             int currentTicks = seer.getEntityData().get(dataStareTicks);
             int nextTicks = currentTicks + 1;
             seer.getEntityData().set(dataStareTicks, nextTicks);
-            // The counter is not reset after firing, so a held stare fires again on every tick
-            // past 40.
+            // The counter is reset after firing, so a held stare fires once every 40 ticks.
             if (nextTicks >= 40) {
                 fireLaserProjectile(target);
+                seer.getEntityData().set(dataStareTicks, 0);
             }
         } else {
             seer.getEntityData().set(dataStareTicks, 0);
