@@ -48,6 +48,8 @@ class BossRenderersTest {
         String dashing = E + "champion/galaxy_champion_dashing.png";
         assertEquals(List.of(E + "champion/galaxy_champion.png", E + "champion/galaxy_champion_eyes.png", dashing, dashing, dashing), textures(drawn));
         assertEquals(List.of(-1, -1, 1), drawn.subList(2, 5).stream().map(Submission::order).toList(), "two trail copies, then the full one");
+        assertEquals(List.of(0xA5FFFFFF, 0x52FFFFFF, -1), drawn.subList(2, 5).stream().map(Submission::tintColor).toList(), "the trail fades, the full one does not");
+        assertEquals(List.of(0, 0, 0), drawn.subList(2, 5).stream().map(Submission::outlineColor).toList(), "no outline while not glowing");
         assertEquals(0.4F, drawn.get(0).partPoses().get(0).xRot(), 1e-4, "the body leans forward");
     }
 

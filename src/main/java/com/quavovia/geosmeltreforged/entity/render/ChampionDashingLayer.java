@@ -42,12 +42,11 @@ public class ChampionDashingLayer extends EyesLayer<ChampionRenderState, Champio
                 float alpha = 0.65f * (1.0f - (float) i / size);
                 // Example: alpha 0.65 gives 165, shifted into the top byte of the ARGB color.
                 int alphaInt = (int)(alpha * 255.0f) << 24;
-                // Keeps the outline color's RGB and drops its alpha, so the computed trail alpha
-                // replaces it.
-                int rgbColor = state.outlineColor & 0x00FFFFFF;
+                // The tint keeps full RGB so only the computed alpha fades the copy.
+                int rgbColor = 0x00FFFFFF;
                 int finalColor = alphaInt | rgbColor;
                 // Order -1 submits the trail copies before the main copy, which uses order 1.
-                submitNodeCollector.order(-1).submitModel(this.getParentModel(), state, poseStack, this.renderType(), lightCoords, OverlayTexture.NO_OVERLAY, finalColor, null);
+                submitNodeCollector.order(-1).submitModel(this.getParentModel(), state, poseStack, this.renderType(), lightCoords, OverlayTexture.NO_OVERLAY, finalColor, null, state.outlineColor, null);
                 poseStack.popPose();
             }
             submitNodeCollector.order(1).submitModel(this.getParentModel(), state, poseStack, this.renderType(), lightCoords, OverlayTexture.NO_OVERLAY, state.outlineColor, null);
