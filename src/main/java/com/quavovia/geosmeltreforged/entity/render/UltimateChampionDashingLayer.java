@@ -40,15 +40,14 @@ public class UltimateChampionDashingLayer extends EyesLayer<ChampionRenderState,
                 // index 2 gets 0.65 * 0.5 = 0.325, which becomes 82 in the top byte.
                 float alpha = 0.65f * (1f - ((float) i / size));
                 int alphaInt = ((int) (alpha * 255)) << 24;
-                // Only the RGB of the outline color is kept so the computed alpha replaces
-                // whatever alpha it carried.
-                int rgbColor = state.outlineColor & 0x00FFFFFF;
+                // The tint keeps full RGB so only the computed alpha fades the copy.
+                int rgbColor = 0x00FFFFFF;
                 int finalColor = alphaInt | rgbColor;
                 // Order -1 submits the faded copies ahead of the order 1 full-color pass, which
                 // uses the unmodified pose.
                 submitNodeCollector.order(-1).submitModel(
                         this.getParentModel(), state, poseStack, renderType(), lightCoords, 
-                        OverlayTexture.NO_OVERLAY, finalColor, null
+                        OverlayTexture.NO_OVERLAY, finalColor, null, state.outlineColor, null
                 );
                 poseStack.popPose();
             }

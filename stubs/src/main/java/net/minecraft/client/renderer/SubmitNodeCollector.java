@@ -9,6 +9,7 @@ import net.minecraft.client.model.Model;
 import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.client.renderer.item.ItemStackRenderState;
 import net.minecraft.client.renderer.rendertype.RenderType;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 /**
  * Where renderers hand over what they want drawn. The stand-in implementation is
@@ -18,8 +19,16 @@ public interface SubmitNodeCollector {
     /** A collector whose submissions are drawn in the given order relative to order 0 (lower first). */
     SubmitNodeCollector order(int order);
 
+    /** Draws the model untinted (white, opaque) with no sprite. */
+    default <S> void submitModel(Model<? super S> model, S state, PoseStack poseStack, RenderType renderType, int lightCoords,
+                                 int overlayCoords, int outlineColor, @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay) {
+        submitModel(model, state, poseStack, renderType, lightCoords, overlayCoords, -1, null, outlineColor, crumblingOverlay);
+    }
+
+    /** tintColor is an ARGB colour multiplied into the model, so its alpha fades it. */
     <S> void submitModel(Model<? super S> model, S state, PoseStack poseStack, RenderType renderType, int lightCoords,
-                         int overlayCoords, int outlineColor, @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay);
+                         int overlayCoords, int tintColor, @Nullable TextureAtlasSprite sprite, int outlineColor,
+                         @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay);
 
     void submitCustomGeometry(PoseStack poseStack, RenderType renderType, CustomGeometryRenderer renderer);
 

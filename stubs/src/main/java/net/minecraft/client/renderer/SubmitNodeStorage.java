@@ -53,13 +53,14 @@ public class SubmitNodeStorage implements SubmitNodeCollector {
 
     @Override
     public <S> void submitModel(Model<? super S> model, S state, PoseStack poseStack, RenderType renderType, int lightCoords,
-                                int overlayCoords, int outlineColor, @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay) {
+                                int overlayCoords, int tintColor, @Nullable TextureAtlasSprite sprite, int outlineColor,
+                                @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay) {
         List<PartPose> partPoses = new ArrayList<>();
         for (ModelPart part : model.allParts()) {
             partPoses.add(part.storePose());
         }
         submissions.add(new Submission(Kind.MODEL, order, model, state, null, renderType, lightCoords, overlayCoords,
-                outlineColor, new Matrix4f(poseStack.last().pose()), partPoses, null, ItemStack.EMPTY, List.of(), crumblingOverlay, null));
+                tintColor, outlineColor, new Matrix4f(poseStack.last().pose()), partPoses, null, ItemStack.EMPTY, List.of(), crumblingOverlay, sprite));
     }
 
     @Override
@@ -68,12 +69,12 @@ public class SubmitNodeStorage implements SubmitNodeCollector {
         RecordingVertexConsumer consumer = new RecordingVertexConsumer();
         renderer.render(pose, consumer);
         submissions.add(new Submission(Kind.CUSTOM_GEOMETRY, order, null, null, null, renderType, 0, 0,
-                0, new Matrix4f(pose.pose()), List.of(), null, ItemStack.EMPTY, consumer.vertices(), null, null));
+                0, 0, new Matrix4f(pose.pose()), List.of(), null, ItemStack.EMPTY, consumer.vertices(), null, null));
     }
 
     @Override
     public void submitItem(PoseStack poseStack, ItemStackRenderState item, int lightCoords, int overlayCoords, int outlineColor) {
-        submissions.add(new Submission(Kind.ITEM, order, null, null, null, null, lightCoords, overlayCoords, outlineColor,
+        submissions.add(new Submission(Kind.ITEM, order, null, null, null, null, lightCoords, overlayCoords, 0, outlineColor,
                 new Matrix4f(poseStack.last().pose()), List.of(), item, item.getItemStack().copy(), List.of(), null, null));
     }
 
@@ -83,7 +84,7 @@ public class SubmitNodeStorage implements SubmitNodeCollector {
 
     /** One recorded submission; fields that do not apply to its kind are null, empty or 0. */
     public record Submission(Kind kind, int order, @Nullable Model<?> model, @Nullable Object state, @Nullable ModelPart part,
-                             @Nullable RenderType renderType, int lightCoords, int overlayCoords, int outlineColor, Matrix4f pose,
+                             @Nullable RenderType renderType, int lightCoords, int overlayCoords, int tintColor, int outlineColor, Matrix4f pose,
                              List<PartPose> partPoses, @Nullable ItemStackRenderState item, ItemStack itemStack,
                              List<Vertex> vertices, @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay,
                              @Nullable TextureAtlasSprite sprite) {
