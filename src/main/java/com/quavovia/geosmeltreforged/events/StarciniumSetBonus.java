@@ -40,10 +40,10 @@ public class StarciniumSetBonus {
         // Check if the damage is a magical type (Magic and Indirect Magic cover potions, witches, and magic projectiles)
         if (event.getSource().is(DamageTypes.MAGIC) || event.getSource().is(DamageTypes.INDIRECT_MAGIC)) {
             if (isWearingFullSet(entity)) {
-                float originalDamage = event.getOriginalDamage();
+                float incomingDamage = event.getNewDamage();
 
-                // 45% reduction means the player receives 55% of the original damage
-                float newDamage = originalDamage * 0.55f;
+                // 45% reduction means the player receives 55% of the incoming damage
+                float newDamage = incomingDamage * 0.55f;
                 event.setNewDamage(newDamage);
             }
         }
