@@ -16,15 +16,16 @@ import com.quavovia.geosmeltreforged.particles.WerewolfSlashParticle;
 
 import net.minecraft.client.particle.FlameParticle;
 import net.minecraft.core.particles.ParticleType;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 
 /**
- * No bus value or Dist is given, yet this registers client particle providers; the class
+ * Subscribes on the client only, since this registers client particle providers; the class
  * references client-only particle code.
  */
-@EventBusSubscriber
+@EventBusSubscriber(value = Dist.CLIENT)
 public class GeoEvents {
 
         @SubscribeEvent
