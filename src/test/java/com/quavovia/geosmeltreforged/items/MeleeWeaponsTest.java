@@ -124,7 +124,7 @@ class MeleeWeaponsTest {
 
         world.hold(MAIN_HAND, GeoSmeltItems.PHOENIX_GREAT_SWORD.get());
         hit(second);
-        assertEquals(20.0F - (1 + 8 + 4), second.getHealth(), 0.01F);
+        assertEquals(20.0F - (1 + 8 + 4 + 2), second.getHealth(), 0.01F); // and the extra 2 of fire
         assertEquals(80, second.getRemainingFireTicks());
     }
 
