@@ -17,6 +17,7 @@ public class PhoenixKatanaItem extends KatanaItem {
     public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         target.igniteForSeconds(4.0f);
         // Extra fire damage on every hit, on top of the normal hit and four seconds of burning.
+        target.invulnerableTime = 0;
         target.hurt(attacker.level().damageSources().onFire(), 2.0f);
     }
 }
