@@ -137,6 +137,14 @@ public class StarRodItem extends Item implements ProjectileItem {
     }
 
     @Override
+    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+        if (entity instanceof Player player && !level.isClientSide()) {
+            player.getCooldowns().addCooldown(stack, COOLDOWN_TICKS);
+        }
+        return super.finishUsingItem(stack, level, entity);
+    }
+
+    @Override
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
         return MAX_USE_DURATION;
     }

@@ -75,10 +75,11 @@ class HeldAndThrownItemsTest {
         world.player.releaseUsingItem();
         assertEquals(1, joinedOf(NecromancerLaserEntity.class));
 
-        world.hold(MAIN_HAND, GeoSmeltItems.STAR_STAFF.get());
+        ItemStack star = world.hold(MAIN_HAND, GeoSmeltItems.STAR_STAFF.get());
         world.use();
         world.tick(30);
         assertEquals(1, joinedOf(StarProjectileEntity.class));
+        assertTrue(world.player.getCooldowns().isOnCooldown(star), "held to the end, it cools down as if released");
     }
 
     @Test
