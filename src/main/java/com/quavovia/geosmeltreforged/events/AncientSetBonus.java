@@ -37,8 +37,8 @@ public class AncientSetBonus {
     public static void onLivingDamage(LivingDamageEvent.Pre event) {
         LivingEntity entity = event.getEntity();
         if (event.getSource().is(DamageTypeTags.IS_PROJECTILE) && isWearingFullSet(entity)) {
-            float originalDamage = event.getOriginalDamage();
-            float newDamage = originalDamage * 0.45f;
+            float incomingDamage = event.getNewDamage();
+            float newDamage = incomingDamage * 0.45f;
             event.setNewDamage(newDamage);
         }
     }

@@ -32,7 +32,7 @@ public class KatanaParryEvent {
                 float bonus = KatanaItem.getBonusDamage(weapon, currentTime);
                 // Bonuses of 0.1 or less are ignored, so tiny values do not change the damage.
                 if (bonus > 0.1f) {
-                    event.setNewDamage(event.getOriginalDamage() + bonus);
+                    event.setNewDamage(event.getNewDamage() + bonus);
                 }
                 weapon.set(GeoDataComponents.LAST_ATTACK_TIME.get(), currentTime);
             }

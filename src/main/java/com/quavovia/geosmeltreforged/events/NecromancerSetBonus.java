@@ -71,9 +71,9 @@ public class NecromancerSetBonus {
 
         if (event.getSource().is(DamageTypes.MAGIC) || event.getSource().is(DamageTypes.INDIRECT_MAGIC)) {
             if (isWearingFullSet(entity)) {
-                float originalDamage = event.getOriginalDamage();
+                float incomingDamage = event.getNewDamage();
                 // Keeping 55% is a 45% cut: 10 damage becomes 5.5.
-                float newDamage = originalDamage * 0.55f;
+                float newDamage = incomingDamage * 0.55f;
                 event.setNewDamage(newDamage);
             }
         }

@@ -39,9 +39,9 @@ public class TriforgedSetBonus {
         // Only plain and indirect magic damage is reduced; any other damage type passes through
         // unchanged.
         if ((event.getSource().is(DamageTypes.MAGIC) || event.getSource().is(DamageTypes.INDIRECT_MAGIC)) && isWearingFullSet(entity)) {
-            float originalDamage = event.getOriginalDamage();
+            float incomingDamage = event.getNewDamage();
             // Keeps a quarter of the damage, e.g. 8 incoming magic damage becomes 2.
-            float newDamage = originalDamage * 0.25F;
+            float newDamage = incomingDamage * 0.25F;
             event.setNewDamage(newDamage);
         }
     }

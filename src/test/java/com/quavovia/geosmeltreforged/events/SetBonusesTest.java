@@ -55,7 +55,7 @@ class SetBonusesTest {
         DamageSource magic = world.level.damageSources().magic();
         List<Bonus> bonuses = List.of(
                 new Bonus(List.of(GeoSmeltItems.ANCIENT_HELMET.get(), GeoSmeltItems.ANCIENT_CHESTPLATE.get(), GeoSmeltItems.ANCIENT_LEGGINGS.get(), GeoSmeltItems.ANCIENT_BOOTS.get()),
-                        GeoMobEffects.ANCIENT_POWER, arrow, 0.45F),
+                        GeoMobEffects.ANCIENT_POWER, arrow, 0.45F / 3), // of the third that its 20 armour and 4 toughness leave
                 new Bonus(List.of(GeoSmeltItems.STEEL_HELMET.get(), GeoSmeltItems.STEEL_CHESTPLATE.get(), GeoSmeltItems.STEEL_LEGGINGS.get(), GeoSmeltItems.STEEL_BOOTS.get()),
                         GeoMobEffects.DEEP_STEEL_BONUS, null, 1.0F),
                 new Bonus(Arrays.asList(null, null, null, GeoSmeltItems.BOOTS_OF_THE_ELEMENTS.get()),
