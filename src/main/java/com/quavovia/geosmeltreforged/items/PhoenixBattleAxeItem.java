@@ -36,6 +36,7 @@ public class PhoenixBattleAxeItem extends Item {
     public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         target.igniteForSeconds(4.0f);
         // Extra fire damage on every hit, on top of the normal hit and four seconds of burning.
+        target.invulnerableTime = 0;
         target.hurt(attacker.level().damageSources().onFire(), 2.0f);
     }
 
