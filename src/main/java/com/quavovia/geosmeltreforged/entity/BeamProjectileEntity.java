@@ -6,7 +6,6 @@ import com.quavovia.geosmeltreforged.items.EyeLaserItem;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -172,7 +171,7 @@ public class BeamProjectileEntity extends Projectile {
 
         if (!level().isClientSide() && level() instanceof ServerLevel serverLevel) {
             if (hitBlockThisTick && tickCount % 2 == 0) {
-                serverLevel.sendParticles((SimpleParticleType) GeoParticles.GALAXY_SPARKS.get(),
+                serverLevel.sendParticles(GeoParticles.GALAXY_SPARKS.get(),
                     dynamicEndPos.x, dynamicEndPos.y, dynamicEndPos.z,
                     4, 0.1, 0.1, 0.1, 0.05);
                 serverLevel.sendParticles(ParticleTypes.SMOKE,

@@ -27,7 +27,7 @@ public class StalkerEntity extends WerewolfEntity {
             BlockPos pos,
             RandomSource random) {
         if (level.getDifficulty() == Difficulty.PEACEFUL) return false;
-        MoonPhase currentMoon = (MoonPhase)level.environmentAttributes().getValue(EnvironmentAttributes.MOON_PHASE, pos);
+        MoonPhase currentMoon = level.environmentAttributes().getValue(EnvironmentAttributes.MOON_PHASE, pos);
         // The werewolf's rule with the moon turned dark: a new moon instead of a full one, and the
         // same height and light limits before the standard mob rules decide.
         if (currentMoon == MoonPhase.NEW_MOON && pos.getY() > 50 && level.getMaxLocalRawBrightness(pos) <= 7) {

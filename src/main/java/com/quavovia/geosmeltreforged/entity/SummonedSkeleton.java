@@ -79,7 +79,7 @@ public class SummonedSkeleton extends Skeleton {
                 // so the minion is discarded as well.
                 if (owner == null || !owner.isAlive() || owner.isRemoved()) {
                     if (this.level() instanceof ServerLevel serverLevel) {
-                        serverLevel.sendParticles((net.minecraft.core.particles.SimpleParticleType) GeoParticles.SOUL_ORB.get(), 
+                        serverLevel.sendParticles(GeoParticles.SOUL_ORB.get(), 
                                 this.getX(), this.getY() + 1.5, this.getZ(), 
                                 20, 0.7, 0.7, 0.7, 0.05);
                         serverLevel.playSound(null, this.blockPosition(), SoundEvents.EVOKER_PREPARE_SUMMON, 

@@ -83,7 +83,7 @@ public class WerewolfEntity extends Monster {
             RandomSource random) {
         // On Peaceful the spawn is always refused, before any moon or light check.
         if (level.getDifficulty() == Difficulty.PEACEFUL) return false;
-        MoonPhase currentMoon = (MoonPhase)level.environmentAttributes().getValue(EnvironmentAttributes.MOON_PHASE, pos);
+        MoonPhase currentMoon = level.environmentAttributes().getValue(EnvironmentAttributes.MOON_PHASE, pos);
         // All three must hold: full moon at this position, Y above 50, and raw light of 7 or less;
         // only then do the standard mob rules decide.
         if (currentMoon == MoonPhase.FULL_MOON && pos.getY() > 50 && level.getMaxLocalRawBrightness(pos) <= 7) {

@@ -169,7 +169,7 @@ public class NecromancerSetBonus {
     public static void onPlayerAttack(LivingDamageEvent.Post event) {
         if (event.getSource().getEntity() instanceof ServerPlayer player) {
             if (isWearingFullSet(player)) {
-                ServerLevel level = (ServerLevel) player.level();
+                ServerLevel level = player.level();
                 // Counts skeletons without a necromancer owner within 30 blocks, not ones whose
                 // owner is this player, so nearby players share one cap of 5.
                 long currentMinions = level.getEntitiesOfClass(SummonedSkeleton.class, player.getBoundingBox().inflate(30.0))
@@ -202,7 +202,7 @@ public class NecromancerSetBonus {
 
                     // Both ends are included: a 20 or 30 max-health victim counts.
                     if (maxHp >= 20.0f && maxHp <= 30.0f) {
-                        ServerLevel level = (ServerLevel) player.level();
+                        ServerLevel level = player.level();
                         long currentMinions = level.getEntitiesOfClass(SummonedSkeleton.class, player.getBoundingBox().inflate(30.0))
                                 .stream()
                                 .filter(skel -> skel.getNecromancerOwner() == null)

@@ -4,7 +4,6 @@ import com.quavovia.geosmeltreforged.init.GeoEnchantments;
 import com.quavovia.geosmeltreforged.init.GeoParticles;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -95,7 +94,7 @@ public class PhoenixBattleAxeItem extends Item {
 
                 level.sendParticles(ParticleTypes.CLOUD, x, origin.y + y, z, 1, 0, 0, 0, 0.02);
 
-                level.sendParticles((SimpleParticleType) GeoParticles.FLAMING_GUST.get(), x, origin.y + y, z, 1, 0, 0, 0, 0.02);
+                level.sendParticles(GeoParticles.FLAMING_GUST.get(), x, origin.y + y, z, 1, 0, 0, 0, 0.02);
 
                 // Floating-point steps make these modulo tests approximate, so gust and crit rows
                 // come out roughly every other and every fifth row.

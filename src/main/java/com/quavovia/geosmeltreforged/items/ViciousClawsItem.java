@@ -5,7 +5,6 @@ import com.quavovia.geosmeltreforged.data.OffhandSwingPayload;
 import com.quavovia.geosmeltreforged.init.GeoParticles;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -217,7 +216,7 @@ public class ViciousClawsItem extends Item {
             }
 
             serverLevel.sendParticles(
-                    (SimpleParticleType) GeoParticles.WEREWOLF_SLASH.get(),
+                    GeoParticles.WEREWOLF_SLASH.get(),
                     target.getX(), target.getY(0.5), target.getZ(),
                     1, 0.2, 0.2, 0.2, 0.0
             );
