@@ -95,7 +95,7 @@ public class GeoSmeltItems {
     public static final DeferredItem<BlockItem> TIER_2_END_CASTLE_LOCK = ITEMS.registerSimpleBlockItem(GeoSmeltBlocks.TIER_2_END_CASTLE_LOCK, properties -> properties.rarity(Rarity.RARE).fireResistant());
     public static final DeferredItem<BlockItem> TIER_2_END_CASTLE_GATE = ITEMS.registerSimpleBlockItem(GeoSmeltBlocks.TIER_2_END_CASTLE_GATE, properties -> properties.rarity(Rarity.RARE).fireResistant());
     //Epic
-    public static final DeferredItem<BlockItem> MINING_NULLIFER = ITEMS.registerSimpleBlockItem(GeoSmeltBlocks.MINING_NULLIFIER, properties -> properties.rarity(Rarity.EPIC));
+    public static final DeferredItem<BlockItem> MINING_NULLIFIER = ITEMS.registerSimpleBlockItem(GeoSmeltBlocks.MINING_NULLIFIER, properties -> properties.rarity(Rarity.EPIC));
     public static final DeferredItem<BlockItem> END_ANCHOR = ITEMS.registerSimpleBlockItem(GeoSmeltBlocks.END_ANCHOR, properties -> properties.rarity(Rarity.RARE));
     public static final DeferredItem<BlockItem> LASER_PRISM = ITEMS.registerSimpleBlockItem(GeoSmeltBlocks.LASER_PRISM, properties -> properties.rarity(Rarity.EPIC));
     public static final DeferredItem<BlockItem> ABERRATED_FLAME_TRAP_BLOCK = ITEMS.registerSimpleBlockItem(GeoSmeltBlocks.ABERRATED_FLAME_TRAP, properties -> properties.rarity(Rarity.RARE));

@@ -71,7 +71,7 @@ class TurretNullifierBurrowTest {
         BlockWorld nether = new BlockWorld(Level.NETHER, false);
         ServerPlayer owner = nether.player("Steve", 0.5, 0.5);
         ServerPlayer intruder = nether.player("Alex", 8.5, 0.5);
-        nether.use(owner, onFloor.below(), new ItemStack(GeoSmeltItems.MINING_NULLIFER.get()));
+        nether.use(owner, onFloor.below(), new ItemStack(GeoSmeltItems.MINING_NULLIFIER.get()));
         nether.level.setSignal(onFloor.offset(1, 0, 0), 15);
 
         assertEquals(InteractionResult.FAIL, nether.use(intruder, new BlockPos(8, 63, 3), new ItemStack(Items.OBSIDIAN)));
@@ -87,7 +87,7 @@ class TurretNullifierBurrowTest {
     void aFifthNullifierInOneDimensionIsRefused() {
         ServerPlayer owner = world.player("Steve", 0.5, 0.5);
         for (int i = 0; i < 5; i++) {
-            world.use(owner, new BlockPos(2 * i - 4, 63, 5), new ItemStack(GeoSmeltItems.MINING_NULLIFER.get()));
+            world.use(owner, new BlockPos(2 * i - 4, 63, 5), new ItemStack(GeoSmeltItems.MINING_NULLIFIER.get()));
         }
         for (int i = 0; i < 4; i++) {
             assertTrue(world.level.getBlockState(new BlockPos(2 * i - 4, 64, 5)).is(GeoSmeltBlocks.MINING_NULLIFIER.get()));

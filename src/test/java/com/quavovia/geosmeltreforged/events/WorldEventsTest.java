@@ -129,7 +129,7 @@ class WorldEventsTest {
         ServerPlayer owner = nether.player(0.5, 0.5);
         ServerPlayer intruder = nether.player(6.5, 0.5);
         BlockPos pos = new BlockPos(0, 64, 3);
-        nether.use(owner, pos.below(), new ItemStack(GeoSmeltItems.MINING_NULLIFER.get()));
+        nether.use(owner, pos.below(), new ItemStack(GeoSmeltItems.MINING_NULLIFIER.get()));
         nether.level.setSignal(pos.relative(Direction.EAST), 15);
         MiningNullifierBlockEntity nullifier = (MiningNullifierBlockEntity) nether.level.getBlockEntity(pos);
 
