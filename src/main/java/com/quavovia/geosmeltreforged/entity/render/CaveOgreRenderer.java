@@ -39,9 +39,7 @@ public class CaveOgreRenderer extends MobRenderer<CaveOgreEntity, OgreRenderStat
 
     @Override
     protected void scale(OgreRenderState state, PoseStack poseStack) {
-        // Uses the literal 1.3F rather than SCALE, so changing SCALE alone does not change the
-        // rendered size.
-        poseStack.scale(1.3F, 1.3F, 1.3F);
+        poseStack.scale(SCALE, SCALE, SCALE);
         // The scale is applied before the parent's own scaling, so the two multiply together.
         super.scale(state, poseStack);
     }

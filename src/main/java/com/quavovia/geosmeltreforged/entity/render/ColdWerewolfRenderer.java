@@ -30,9 +30,7 @@ public class ColdWerewolfRenderer extends MobRenderer<FangEntity, WerewolfRender
 
     @Override
     protected void scale(WerewolfRenderState state, PoseStack poseStack) {
-        // Uses the literal 1.1f rather than SCALE, so changing SCALE alone does not change the
-        // rendered size.
-        poseStack.scale(1.1f, 1.1f, 1.1f);
+        poseStack.scale(SCALE, SCALE, SCALE);
         super.scale(state, poseStack);
     }
 
