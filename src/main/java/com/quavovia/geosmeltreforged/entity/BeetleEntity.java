@@ -391,14 +391,13 @@ public class BeetleEntity extends TamableAnimal {
 	}
 
 	/**
-	 * The checks run in order. Sitting or standing on ground always means walking. With a target,
-	 * the current mode is kept, since the attack goal controls flight then. A tame beetle takes
-	 * off beyond 12 blocks from its owner (144) and walks within 6 (36). Between those, or when
-	 * untamed, the mode is unchanged.
+	 * The checks run in order. Sitting always means walking. With a target, the current mode is
+	 * kept, since the attack goal controls flight then. A tame beetle takes off beyond 12 blocks
+	 * from its owner (144) and walks within 6 (36). Otherwise standing on ground means walking;
+	 * in the air, between those distances or when untamed, the mode is unchanged.
 	 */
 	private boolean checkFlightConditions() {
 		if (this.isOrderedToSit()) return false;
-		if (this.onGround()) return false;
 
 		LivingEntity target = this.getTarget();
 		if (target != null) return this.isFlying();
@@ -409,6 +408,7 @@ public class BeetleEntity extends TamableAnimal {
 			if (distanceToOwner <= 36) return false;
 		}
 
+		if (this.onGround()) return false;
 		return this.isFlying();
 	}
 

@@ -47,6 +47,17 @@ class MobAbilitiesTest {
     }
 
     @Test
+    void groundedTamedBeetleTakesOffToReachAFarOwner() {
+        BeetleEntity beetle = world.spawn(GeoEntities.BEETLE.get(), 0.5, 0.5);
+        world.tick(2);
+        assertTrue(beetle.onGround() && !beetle.isFlying());
+        beetle.tame(world.player(20.5, 64, 0.5));
+
+        world.tick(1);
+        assertTrue(beetle.isFlying());
+    }
+
+    @Test
     void bubbleFiresABarrageOfFourWaterCharges() {
         world.fill(-3, 64, -3, 10, 66, 3, Blocks.WATER.defaultBlockState());
         BubbleEntity bubble = world.spawn(GeoEntities.BUBBLE.get(), 0.5, 0.5);
