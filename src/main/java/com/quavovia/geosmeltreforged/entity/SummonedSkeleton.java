@@ -35,8 +35,8 @@ public class SummonedSkeleton extends Skeleton {
     @Nullable private NecromancerEntity necromancerOwner;
     
     /**
-     * Synced to clients so they can tell a necromancer minion apart; only the server sets it to
-     * true, and nothing here sets it back to false.
+     * Synced to clients so they can tell a necromancer minion apart, and saved with the owner;
+     * only the server sets it to true, and nothing here sets it back to false.
      */
     private static final EntityDataAccessor<Boolean> IS_NECROMANCER_MINION = 
         SynchedEntityData.defineId(SummonedSkeleton.class, EntityDataSerializers.BOOLEAN);
@@ -124,8 +124,7 @@ public class SummonedSkeleton extends Skeleton {
             net.minecraft.world.entity.Entity found = serverLevel.getEntity(this.ownerUUID);
             if (found instanceof NecromancerEntity boss) {
                 this.necromancerOwner = boss;
-                // Setting the flag here restores the client marker after a reload, since the flag
-                // itself is not saved.
+                // Setting the flag here also marks a minion whose saved data predates the flag.
                 this.entityData.set(IS_NECROMANCER_MINION, true);
             }
         }
@@ -192,14 +191,16 @@ public class SummonedSkeleton extends Skeleton {
         super.addAdditionalSaveData(output);
         // The key is written only when an owner exists, and a missing key reads back as null.
         if (this.ownerUUID != null) output.storeNullable("Owner", UUIDUtil.CODEC, this.ownerUUID);
+        output.putBoolean("NecromancerMinion", this.entityData.get(IS_NECROMANCER_MINION));
     }
 
     @Override
     protected void readAdditionalSaveData(ValueInput input) {
         super.readAdditionalSaveData(input);
-        // Only the UUID persists; the necromancer reference and the minion flag are rebuilt by
+        // The UUID and the minion flag persist; the necromancer reference is rebuilt by
         // getNecromancerOwner.
         this.ownerUUID = input.read("Owner", UUIDUtil.CODEC).orElse(null);
+        this.entityData.set(IS_NECROMANCER_MINION, input.getBooleanOr("NecromancerMinion", false));
     }
 
     @Override

@@ -11,8 +11,11 @@ import com.quavovia.geosmeltreforged.init.GeoEntities;
 import java.util.List;
 
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.ProblemReporter;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.monster.spider.Spider;
+import net.minecraft.world.level.storage.TagValueInput;
+import net.minecraft.world.level.storage.TagValueOutput;
 import org.junit.jupiter.api.Test;
 
 /** The necromancer boss and the skeletons it (or a player) commands. */
@@ -75,11 +78,19 @@ class NecromancerAndSkeletonTest {
         minion.setNecromancerOwner(necromancer);
         ServerPlayer player = world.player(6.5, 64, 0.5);
         assertTrue(minion.canAttack(player) && !minion.canAttack(necromancer));
+        TagValueOutput save = TagValueOutput.createWithContext(ProblemReporter.DISCARDING, world.level.registryAccess());
+        minion.saveWithoutId(save);
 
         world.tick(1);
         assertFalse(minion.isRemoved());
         necromancer.discard();
         world.tick(1);
         assertTrue(minion.isRemoved());
+
+        // Loaded again with its necromancer gone, it crumbles as well.
+        SummonedSkeleton reloaded = world.spawn(GeoEntities.SUMMONED_SKELETON.get(), 3.5, 0.5);
+        reloaded.load(TagValueInput.create(ProblemReporter.DISCARDING, world.level.registryAccess(), save.buildResult()));
+        world.tick(1);
+        assertTrue(reloaded.isRemoved());
     }
 }
