@@ -119,18 +119,15 @@ public class GeoOrePlacedFeature {
                 GeoOreConfigured.DEEPSLATE_SILVER_ORE_CONFIGURED,
                 commonOrePlacement(GeoConfig.DEEPSLATE_SILVER_ORE_CHANCE.get(),
                         HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(GeoConfig.DEEPSLATE_SILVER_ORE_MIN_HEIGHT.get()), VerticalAnchor.m_158922_(GeoConfig.DEEPSLATE_SILVER_ORE_MAX_HEIGHT.get()))));
-        // Unlike the entries above, this uses rareOrePlacement. Its CHANCE value means about one
-        // chunk in N gets a vein, not N attempts per chunk. A value of 4 gives roughly one chunk
-        // in four.
         DEEPSLATE_PLATINUM_ORE = PlacementUtils.m_206509_("deepslate_platinum_ore",
                 GeoOreConfigured.DEEPSLATE_PLATINUM_ORE_CONFIGURED,
-                rareOrePlacement(GeoConfig.DEEPSLATE_PLATINUM_ORE_CHANCE.get(),
+                commonOrePlacement(GeoConfig.DEEPSLATE_PLATINUM_ORE_CHANCE.get(),
                         HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(GeoConfig.DEEPSLATE_PLATINUM_ORE_MIN_HEIGHT.get()), VerticalAnchor.m_158922_(GeoConfig.DEEPSLATE_PLATINUM_ORE_MAX_HEIGHT.get()))));
         MARBLE = PlacementUtils.m_206509_("marble",
                 GeoOreConfigured.MARBLE_CONFIGURED,
                 commonOrePlacement(GeoConfig.MARBLE_CHANCE.get(),
                         HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(GeoConfig.MARBLE_MIN_HEIGHT.get()), VerticalAnchor.m_158922_(GeoConfig.MARBLE_MAX_HEIGHT.get()))));
-        // Rare placement, like deepslate platinum: the chance is read as 1 in N chunks.
+        // Labradorite alone uses rare placement: the chance is read as 1 in N chunks.
         LABRADORITE = PlacementUtils.m_206509_("labradorite",
                 GeoOreConfigured.LABRADORITE_CONFIGURED,
                 rareOrePlacement(GeoConfig.LABRADORITE_CHANCE.get(),
