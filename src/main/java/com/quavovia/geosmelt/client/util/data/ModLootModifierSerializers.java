@@ -1,6 +1,6 @@
 package com.quavovia.geosmelt.client.util.data;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
 
 import java.util.function.Supplier;
 
@@ -16,17 +16,17 @@ public class ModLootModifierSerializers
      * Codecs registered here only become live once initialise hands this register to the mod event
      * bus.
      */
-    private static final DeferredRegister<Codec<? extends IGlobalLootModifier>> SERIALIZERS = DeferredRegister.create(NeoForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "geosmelt");
+    private static final DeferredRegister<MapCodec<? extends IGlobalLootModifier>> SERIALIZERS = DeferredRegister.create(NeoForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "geosmelt");
 
     private static boolean isInitialised;
 
     // Registers into DeferredRegister above
-    public static final DeferredHolder<Codec<? extends IGlobalLootModifier>, Codec<LootTableLootModifier>> LOOT_TABLE = SERIALIZERS.register("loot_table", LootTableLootModifier.CODEC);
+    public static final DeferredHolder<MapCodec<? extends IGlobalLootModifier>, MapCodec<LootTableLootModifier>> LOOT_TABLE = SERIALIZERS.register("loot_table", () -> MapCodec.assumeMapUnsafe(LootTableLootModifier.CODEC.get()));
     /**
      * ItemLootModifier.CODEC is passed as the supplier, so it must also be a Supplier of the
-     * codec.
+     * map codec.
      */
-    public static final Supplier<Codec<ItemLootModifier>> ITEM = SERIALIZERS.register("item", ItemLootModifier.CODEC);
+    public static final Supplier<MapCodec<ItemLootModifier>> ITEM = SERIALIZERS.register("item", ItemLootModifier.CODEC);
 
     public static void initialise(IEventBus modEventBus)
     {
