@@ -2,6 +2,7 @@
 package net.minecraft.client.model.geom;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -9,6 +10,7 @@ import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.monster.skeleton.SkeletonModel;
+import net.minecraft.client.renderer.entity.ArmorModelSet;
 
 /**
  * Where layer definitions come from: the vanilla layers the mod names (built here) and the layers
@@ -45,9 +47,16 @@ public class LayerDefinitions {
         Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
         CubeDeformation armor = new CubeDeformation(1.0F);
         roots.put(ModelLayers.PLAYER, LayerDefinition.create(HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F), 64, 64));
-        roots.put(ModelLayers.PLAYER_ARMOR, LayerDefinition.create(HumanoidModel.createMesh(armor, 0.0F), 64, 32));
+        putArmor(roots, ModelLayers.PLAYER_ARMOR, armor);
         roots.put(ModelLayers.SKELETON, SkeletonModel.createBodyLayer());
-        roots.put(ModelLayers.SKELETON_ARMOR, LayerDefinition.create(HumanoidModel.createMesh(armor, 0.0F), 64, 32));
+        putArmor(roots, ModelLayers.SKELETON_ARMOR, armor);
         return roots;
+    }
+
+    /** Each slot's layer holds the whole humanoid mesh, grown by the armour's deformation. */
+    private static void putArmor(Map<ModelLayerLocation, LayerDefinition> roots, ArmorModelSet<ModelLayerLocation> set, CubeDeformation armor) {
+        for (ModelLayerLocation location : List.of(set.head(), set.chest(), set.legs(), set.feet())) {
+            roots.put(location, LayerDefinition.create(HumanoidModel.createMesh(armor, 0.0F), 64, 32));
+        }
     }
 }

@@ -8,10 +8,10 @@ import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.client.renderer.entity.state.SkeletonRenderState;
 import net.minecraft.world.entity.monster.skeleton.AbstractSkeleton;
 
-/** A skeleton: the skeleton model baked from the given layer, and its armour on the armour layer. */
+/** A skeleton: the skeleton model baked from the given layer, and its armour on the armour layers. */
 public abstract class AbstractSkeletonRenderer<T extends AbstractSkeleton, S extends SkeletonRenderState> extends HumanoidMobRenderer<T, S, SkeletonModel<S>> {
-    public AbstractSkeletonRenderer(EntityRendererProvider.Context context, ModelLayerLocation modelLayer, ModelLayerLocation armorLayer) {
+    public AbstractSkeletonRenderer(EntityRendererProvider.Context context, ModelLayerLocation modelLayer, ArmorModelSet<ModelLayerLocation> armorSet) {
         super(context, new SkeletonModel<>(context.bakeLayer(modelLayer)), 0.5F);
-        this.addLayer(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.bakeLayer(armorLayer))));
+        this.addLayer(new HumanoidArmorLayer<>(this, ArmorModelSet.bake(armorSet, context.getModelSet(), HumanoidModel::new), context.getEquipmentRenderer()));
     }
 }

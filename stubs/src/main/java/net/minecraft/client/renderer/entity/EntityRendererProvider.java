@@ -4,6 +4,7 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.layers.EquipmentLayerRenderer;
 import net.minecraft.client.renderer.item.ItemModelResolver;
 import net.minecraft.world.entity.Entity;
 
@@ -12,10 +13,11 @@ import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T, ?> create(Context context);
 
-    /** What renderers are built with: the baked-layer source and the item model resolver. */
+    /** What renderers are built with: the baked-layer source, the item model resolver and the equipment renderer. */
     public static class Context {
         private final EntityModelSet modelSet;
         private final ItemModelResolver itemModelResolver;
+        private final EquipmentLayerRenderer equipmentRenderer = new EquipmentLayerRenderer();
 
         public Context(EntityModelSet modelSet, ItemModelResolver itemModelResolver) {
             this.modelSet = modelSet;
@@ -32,6 +34,10 @@ public interface EntityRendererProvider<T extends Entity> {
 
         public ItemModelResolver getItemModelResolver() {
             return itemModelResolver;
+        }
+
+        public EquipmentLayerRenderer getEquipmentRenderer() {
+            return equipmentRenderer;
         }
     }
 }

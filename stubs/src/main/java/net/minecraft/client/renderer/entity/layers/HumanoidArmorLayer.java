@@ -4,28 +4,27 @@ package net.minecraft.client.renderer.entity.layers;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.entity.ArmorModelSet;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
-import net.minecraft.client.renderer.rendertype.RenderTypes;
-import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.equipment.Equippable;
 
 /**
  * Draws the armour a humanoid wears: for each worn piece equippable in its slot with an equipment
- * asset, the armour model posed like the body, textured
- * {@code <asset namespace>:textures/entity/equipment/humanoid/<asset path>.png} (humanoid_leggings
- * for the legs). Stand-in: the whole armour model is submitted for each piece.
+ * asset, that slot's armour model posed like the body, drawn by the equipment renderer on the
+ * humanoid layer (humanoid_leggings for the legs).
  */
 public class HumanoidArmorLayer<S extends HumanoidRenderState, M extends HumanoidModel<S>, A extends HumanoidModel<S>> extends RenderLayer<S, M> {
-    private final A armorModel;
+    private final ArmorModelSet<A> modelSet;
+    private final EquipmentLayerRenderer equipmentRenderer;
 
-    public HumanoidArmorLayer(RenderLayerParent<S, M> renderer, A armorModel) {
+    public HumanoidArmorLayer(RenderLayerParent<S, M> renderer, ArmorModelSet<A> modelSet, EquipmentLayerRenderer equipmentRenderer) {
         super(renderer);
-        this.armorModel = armorModel;
+        this.modelSet = modelSet;
+        this.equipmentRenderer = equipmentRenderer;
     }
 
     @Override
@@ -41,11 +40,9 @@ public class HumanoidArmorLayer<S extends HumanoidRenderState, M extends Humanoi
         if (equippable == null || equippable.slot() != slot || equippable.assetId().isEmpty()) {
             return;
         }
-        Identifier asset = equippable.assetId().get().location();
-        String layer = slot == EquipmentSlot.LEGS ? "humanoid_leggings" : "humanoid";
-        Identifier texture = Identifier.fromNamespaceAndPath(asset.getNamespace(), "textures/entity/equipment/" + layer + "/" + asset.getPath() + ".png");
-        this.armorModel.setupAnim(state);
-        submitNodeCollector.submitModel(this.armorModel, state, poseStack, RenderTypes.armorCutoutNoCull(texture), lightCoords,
-                OverlayTexture.NO_OVERLAY, state.outlineColor, null);
+        A armorModel = this.modelSet.get(slot);
+        armorModel.setupAnim(state);
+        this.equipmentRenderer.renderLayers(slot == EquipmentSlot.LEGS ? "humanoid_leggings" : "humanoid", equippable.assetId().get(),
+                armorModel, state, poseStack, submitNodeCollector, lightCoords, state.outlineColor);
     }
 }
