@@ -55,8 +55,9 @@ public class LayerDefinitions {
 
     /** Each slot's layer holds the whole humanoid mesh, grown by the armour's deformation. */
     private static void putArmor(Map<ModelLayerLocation, LayerDefinition> roots, ArmorModelSet<ModelLayerLocation> set, CubeDeformation armor) {
+        LayerDefinition definition = LayerDefinition.create(HumanoidModel.createMesh(armor, 0.0F), 64, 32);
         for (ModelLayerLocation location : List.of(set.head(), set.chest(), set.legs(), set.feet())) {
-            roots.put(location, LayerDefinition.create(HumanoidModel.createMesh(armor, 0.0F), 64, 32));
+            roots.put(location, definition);
         }
     }
 }
